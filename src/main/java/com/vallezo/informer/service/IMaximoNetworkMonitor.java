@@ -1,0 +1,351 @@
+package com.vallezo.informer.service;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder contract for the network monitor. Every call can throw RemoteException when it crosses
+ * processes, and ConnectionConfig must be Parcelable through its CREATOR.
+ */
+public interface IMaximoNetworkMonitor extends IInterface {
+    void beginMonitoring(ConnectionConfig connConfig) throws RemoteException;
+    void stopMonitoring(ConnectionConfig connConfig) throws RemoteException;
+    boolean isMaximoAvailable(ConnectionConfig connConfig) throws RemoteException;
+    void notifyAvailability(ConnectionConfig connConfig, boolean available) throws RemoteException;
+    boolean isNetworkAvailable() throws RemoteException;
+    boolean hasConnectivity(ConnectionConfig connConfig) throws RemoteException;
+
+    public static abstract class Stub extends Binder implements IMaximoNetworkMonitor {
+        /**
+         * This token is written into and checked on every parcel. The literal copies in onTransact
+         * and Proxy must stay identical to it, or enforceInterface rejects the call.
+         */
+        private static final String DESCRIPTOR = "com.vallezo.informer.service.IMaximoNetworkMonitor";
+        /**
+         * These codes form the wire contract. onTransact and Proxy use the literal values 1 to 6,
+         * so a change to any code has to be made on both sides together.
+         */
+        static final int TRANSACTION_beginMonitoring = 1;
+        static final int TRANSACTION_stopMonitoring = 2;
+        static final int TRANSACTION_isMaximoAvailable = 3;
+        static final int TRANSACTION_notifyAvailability = 4;
+        static final int TRANSACTION_isNetworkAvailable = 5;
+        static final int TRANSACTION_hasConnectivity = 6;
+
+        public Stub() {
+            // Registering here lets queryLocalInterface return this object inside the same
+            // process, so asInterface can skip the proxy.
+            this.attachInterface(this, DESCRIPTOR);
+        }
+
+        /**
+         * A null binder gives null. Inside the same process the implementation is returned
+         * directly, and calls then run on the caller's thread with no parceling. Any other binder
+         * is wrapped in a Proxy.
+         */
+        public static IMaximoNetworkMonitor asInterface(IBinder iBinder) {
+            if(iBinder == null) {
+                return null;
+            } else {
+                IInterface iInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+                return (IMaximoNetworkMonitor)(iInterface != null && iInterface instanceof IMaximoNetworkMonitor?(IMaximoNetworkMonitor)iInterface:new Stub.Proxy(iBinder));
+            }
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Each case reads fields in exactly the order Proxy wrote them. Returning true marks the
+         * code as handled.
+         */
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            boolean result;
+            switch(code) {
+                // This answers the descriptor query without enforceInterface, so even a caller
+                // that does not know the token can learn it.
+                case INTERFACE_TRANSACTION: {
+                    reply.writeString(DESCRIPTOR);
+
+                    boolean result1 = true;
+                    return result1;
+                }
+                case 1: {
+                    // This checks the token written by writeInterfaceToken. A parcel for another
+                    // interface throws SecurityException instead of being read.
+                    data.enforceInterface(DESCRIPTOR);
+                    ConnectionConfig connConfig1;
+                    // The leading int is a presence flag. 0 means the caller passed null and
+                    // nothing follows, and any other value means a ConnectionConfig follows.
+                    // Implementations must therefore accept a null config.
+                    if (0 != data.readInt()) {
+                        connConfig1 = ConnectionConfig.CREATOR.createFromParcel(data);
+                    } else {
+                        connConfig1 = null;
+                    }
+                    this.beginMonitoring(connConfig1);
+                    // The exception header must come before any result, because Proxy calls
+                    // readException before readInt.
+                    reply.writeNoException();
+
+                    result = true;
+                    return result;
+                }
+                case 2: {
+                    data.enforceInterface(DESCRIPTOR);
+                    ConnectionConfig connConfig2;
+                    if (0 != data.readInt()) {
+                        connConfig2 = ConnectionConfig.CREATOR.createFromParcel(data);
+                    } else {
+                        connConfig2 = null;
+                    }
+
+                    this.stopMonitoring(connConfig2);
+                    reply.writeNoException();
+
+                    result = true;
+                    return result;
+                }
+                case 3: {
+                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    ConnectionConfig connConfig3;
+                    if (0 != data.readInt()) {
+                        connConfig3 = ConnectionConfig.CREATOR.createFromParcel(data);
+                    } else {
+                        connConfig3 = null;
+                    }
+
+                    boolean maximoAvailable = this.isMaximoAvailable(connConfig3);
+                    reply.writeNoException();
+                    // Booleans travel as int 1 or 0, and the reading side treats any non-zero
+                    // value as true.
+                    reply.writeInt(maximoAvailable?1:0);
+
+                    result = true;
+                    return result;
+                }
+                case 4: {
+                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    ConnectionConfig connConfig4;
+                    if (0 != data.readInt()) {
+                        connConfig4 = ConnectionConfig.CREATOR.createFromParcel(data);
+                    } else {
+                        connConfig4 = null;
+                    }
+
+                    // The availability flag sits after the ConnectionConfig in the parcel. It can
+                    // only be read once createFromParcel has consumed the config, and reading it
+                    // first would take the presence flag instead.
+                    this.notifyAvailability(connConfig4, 0 != data.readInt());
+                    reply.writeNoException();
+
+                    result = true;
+                    return result;
+                }
+                case 5: {
+                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    // This call sends no ConnectionConfig, so the parcel holds only the token.
+                    boolean networkAvailable = this.isNetworkAvailable();
+                    reply.writeNoException();
+                    reply.writeInt(networkAvailable?1:0);
+
+                    result = true;
+                    return result;
+                }
+                case 6: {
+                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    ConnectionConfig monitor;
+                    if(0 != data.readInt()) {
+                        monitor = ConnectionConfig.CREATOR.createFromParcel(data);
+                    } else {
+                        monitor = null;
+                    }
+
+                    boolean connectivity = this.hasConnectivity(monitor);
+                    reply.writeNoException();
+                    reply.writeInt(connectivity?1:0);
+
+                    result = true;
+                    return result;
+                }
+                default: {
+                    // Codes not listed above go to Binder, which also covers the built-in system
+                    // transactions.
+                    result = super.onTransact(code, data, reply, flags);
+                    return result;
+                }
+            }
+        }
+
+        /**
+         * This runs in the client process and turns each method into one blocking transact on the
+         * remote binder.
+         */
+        private static class Proxy implements IMaximoNetworkMonitor {
+            private IBinder mRemote;
+
+            Proxy(IBinder remote) {
+                this.mRemote = remote;
+            }
+
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            /**
+             * This must return the same string as DESCRIPTOR.
+             */
+            public String getInterfaceDescriptor() {
+                return "com.vallezo.informer.service.IMaximoNetworkMonitor";
+            }
+
+            public void beginMonitoring(ConnectionConfig connConfig) throws RemoteException {
+                // Both parcels come from a pool. The finally block recycles them even when
+                // transact or readException throws.
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+
+                try {
+                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    if(connConfig != null) {
+                        _data.writeInt(1);
+                        connConfig.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+
+                    // Flags 0 makes the call synchronous, so it waits for the reply parcel.
+                    this.mRemote.transact(1, _data, _reply, 0);
+                    // This rethrows any exception the implementation reported before anything else
+                    // is read.
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+
+            }
+
+            public void stopMonitoring(ConnectionConfig connConfig) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+
+                try {
+                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    if(connConfig != null) {
+                        _data.writeInt(1);
+                        connConfig.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+
+                    this.mRemote.transact(2, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+
+            }
+
+            public boolean isMaximoAvailable(ConnectionConfig connConfig) throws RemoteException{
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+
+                boolean maximoAvailable;
+                try {
+                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    if(connConfig != null) {
+                        _data.writeInt(1);
+                        connConfig.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+
+                    this.mRemote.transact(3, _data, _reply, 0);
+                    _reply.readException();
+                    // The result is read before finally recycles the reply parcel. Reading it
+                    // after the recycle would not be valid.
+                    maximoAvailable = 0 != _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+
+                return maximoAvailable;
+            }
+
+            public void notifyAvailability(ConnectionConfig connConfig, boolean available) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+
+                try {
+                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    if(connConfig != null) {
+                        _data.writeInt(1);
+                        connConfig.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+
+                    // This is written after the config to match the read order in onTransact case
+                    // 4. For example, a null config with true gives ints 0 then 1.
+                    _data.writeInt(available ?1:0);
+                    this.mRemote.transact(4, _data, _reply, 0);
+                    _reply.readException();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+
+            }
+
+            public boolean isNetworkAvailable() throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+
+                boolean networkAvailable;
+                try {
+                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    this.mRemote.transact(5, _data, _reply, 0);
+                    _reply.readException();
+                    networkAvailable = 0 != _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+
+                return networkAvailable;
+            }
+
+            public boolean hasConnectivity(ConnectionConfig connConfig) throws RemoteException{
+                Parcel _data = Parcel.obtain();
+                Parcel _reply = Parcel.obtain();
+
+                boolean connectivity;
+                try {
+                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    if(connConfig != null) {
+                        _data.writeInt(1);
+                        connConfig.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
+
+                    this.mRemote.transact(6, _data, _reply, 0);
+                    _reply.readException();
+                    connectivity = 0 != _reply.readInt();
+                } finally {
+                    _reply.recycle();
+                    _data.recycle();
+                }
+
+                return connectivity;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.vallezo.informer.workmanagement.room.catalog.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Query
+import com.vallezo.informer.workmanagement.data.catalog.model.AllLocAuthGroups
+
+@Dao
+interface AllLocAuthGroupsDao : CatalogDao<AllLocAuthGroups> {
+  companion object {
+    const val tableName = "allstoregroups"
+  }
+  @Query("SELECT count(*) FROM allstoregroups WHERE catalogId = :catalogId")
+  override fun queryCountById(catalogId: Long): Int
+
+  @Query("SELECT * FROM allstoregroups WHERE catalogId = :catalogId AND locationAuthId = :recordId LIMIT 1")
+  override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): AllLocAuthGroups?
+
+  @Query("SELECT DISTINCT catalogId FROM allstoregroups")
+  override fun getExistingCatalogIds(): List<Long>
+
+  @Query("DELETE FROM allstoregroups WHERE catalogId = :catalogId")
+  override fun clearCatalogById(catalogId: Long)
+
+  /**
+   * Both ids must match, so the same locationAuthId in another catalog survives.
+   */
+  @Query("DELETE FROM allstoregroups WHERE catalogId = :catalogId AND locationAuthId = :recordId")
+  override fun deleteByRecordId(catalogId: Long, recordId: Long)
+
+  /**
+   * An empty groupNames list matches no row and emits null. With several matches, LIMIT 1 without
+   * ORDER BY leaves the returned row unspecified.
+   */
+  @Query("SELECT * FROM allstoregroups WHERE groupId IN (:groupNames)  LIMIT 1")
+  fun fetchFirstGroupContainedIn(groupNames: List<String>): LiveData<AllLocAuthGroups?>
+}

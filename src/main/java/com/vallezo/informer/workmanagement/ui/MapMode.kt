@@ -1,0 +1,5 @@
+package com.vallezo.informer.workmanagement.ui
+
+enum class MapMode {
+    FULL, SPLIT, GONE
+}

@@ -1,0 +1,5 @@
+package com.vallezo.informer.workmanagement.ui
+
+enum class QueueState {
+    ERROR, FULL, EMPTY
+}
