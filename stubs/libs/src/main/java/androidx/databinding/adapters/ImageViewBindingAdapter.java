@@ -1,0 +1,15 @@
+/*
+ * Stand-in of the androidx data-binding adapters class ImageViewBindingAdapter, written for this
+ * project.
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
