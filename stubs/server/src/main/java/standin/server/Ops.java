@@ -261,7 +261,8 @@ final class Ops {
                 st.files.put(f.id, f);
             } else {
                 f = st.files.get(num(id));
-                if (f == null || f.complete) throw new Fault("The file Id " + id + " was not found");
+                if (f == null) throw new Fault("The file Id " + id + " was not found");
+                if (f.complete) return String.valueOf(f.id); // a resent last chunk of a finished upload
             }
             f.name = c.s("fileName");
             f.docType = c.s("docType");
