@@ -2,7 +2,8 @@
  * Stand-in of the app-level androidx.databinding.DataBinderMapperImpl that the data-binding build
  * step would generate, written for this project: it merges the project's own mapper
  * (com.vallezo.informer.workmanagement.DataBinderMapperImpl) with the mappers it depends on and
- * asks each in turn.
+ * asks each in turn. The project's mapper is looked up by name, so that this class also builds
+ * while that mapper is left out of the build; without it no layout gets a binding.
  */
 package androidx.databinding;
 
@@ -18,8 +19,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
     private final Set<Class<?>> mClasses = new HashSet<>();
 
+    private static final String APP_MAPPER = "com.vallezo.informer.workmanagement.DataBinderMapperImpl";
+
     DataBinderMapperImpl() {
-        addMapper(new com.vallezo.informer.workmanagement.DataBinderMapperImpl());
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ClassNotFoundException e) {
+            // left out of the build
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void addMapper(DataBinderMapper mapper) {

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -347,7 +348,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected static int getColorFromResource(View view, int resourceId) {
-        return view.getContext().getColor(resourceId);
+        return ContextCompat.getColor(view.getContext(), resourceId);
     }
 
     public static int safeUnbox(Integer boxed) {

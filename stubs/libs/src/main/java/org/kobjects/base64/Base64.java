@@ -1,7 +1,6 @@
 /*
  * Stand-in of the kobjects Base64 codec (org.kobjects is served by no registry), written for this
- * project: standard Base64 without line breaks; decoding skips line breaks and other characters
- * outside the alphabet.
+ * project on android.util.Base64: standard Base64 without line breaks; decoding skips line breaks.
  */
 package org.kobjects.base64;
 
@@ -11,10 +10,10 @@ import java.io.OutputStream;
 public class Base64 {
 
     public static String encode(byte[] data) {
-        return java.util.Base64.getEncoder().encodeToString(data);
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
     }
 
     public static void decode(String text, OutputStream out) throws IOException {
-        out.write(java.util.Base64.getMimeDecoder().decode(text));
+        out.write(android.util.Base64.decode(text, android.util.Base64.DEFAULT));
     }
 }
