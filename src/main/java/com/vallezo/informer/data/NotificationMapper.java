@@ -95,7 +95,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                         for (NotificationContent c : contentWrappedIterable) {
                             
                             // Check to trigger fetch of the values;
-                            Collection<NotificationContent> children = c.getChildren(); 
+                            Collection<NotificationContent> children = (Collection<NotificationContent>) c.getChildren(); 
                             
                             
                             // Fallback when getChildren() returns null. Children are gathered from
@@ -163,7 +163,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                     contentDao = (Dao<NotificationContent, Long>) getInformerClientService().getNotificationContentDao(content.getNotification().getProfileName(), content.getClass());
                     
                     // Check to trigger fetch of the values;
-                    Collection<NotificationContent> children = content.getChildren(); 
+                    Collection<NotificationContent> children = (Collection<NotificationContent>) content.getChildren(); 
                     
                     if (children == null) {
                         children = new ArrayList<NotificationContent>();
@@ -278,7 +278,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                     listener.savedNotificationContent(content, contentStatus);
                 
                 // Check to trigger fetch of the values;
-                Collection<NotificationContent> children = content.getChildren(); 
+                Collection<NotificationContent> children = (Collection<NotificationContent>) content.getChildren(); 
                 
                 if (children == null) {
                     children = new ArrayList<NotificationContent>();
@@ -407,7 +407,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                     listener.savedNotificationContent(content, status);
                 
                 // Check for children
-                Collection<NotificationContent> children = content.getChildren(); 
+                Collection<NotificationContent> children = (Collection<NotificationContent>) content.getChildren(); 
                 
                 if (children == null) {
                     children = new ArrayList<NotificationContent>();

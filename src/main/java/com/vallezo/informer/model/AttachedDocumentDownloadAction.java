@@ -75,7 +75,7 @@ public class AttachedDocumentDownloadAction extends BaseQueueableAction {
         		return true;
         	} 
         	else {
-        		AttachedDocument attachedDocument = helper.getInformerClient().getAttachDocumentLibrary().downloadFile(this.fileURL, this.changeDate, this.docinfoId);
+        		File attachedDocument = helper.getInformerClient().getAttachDocumentLibrary().downloadFile(this.fileURL, this.changeDate, this.docinfoId);
         		// This path succeeds only if the library returned a document.
         		return attachedDocument != null;
         	}         	

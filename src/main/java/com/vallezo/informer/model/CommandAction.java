@@ -314,7 +314,7 @@ public class CommandAction extends BaseQueueableAction
                 setXml(cmd.getPersistenceXml(context));
                 try
                 {
-                    context.getInformerClient().getNotificationDao(this.getClass()).update(this);
+                    ((com.j256.ormlite.dao.Dao) context.getInformerClient().getNotificationDao(this.getClass())).update(this);
                     return true;
                 }
                 catch (SQLException e)

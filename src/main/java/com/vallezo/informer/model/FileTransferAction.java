@@ -104,7 +104,7 @@ public class FileTransferAction extends BaseQueueableAction
         this.active = true;
         try
         {
-            context.getInformerClient().getNotificationDao(this.getClass()).update(this);
+            ((com.j256.ormlite.dao.Dao) context.getInformerClient().getNotificationDao(this.getClass())).update(this);
         }
         catch (SQLException e)
         {

@@ -93,14 +93,14 @@ public class GCMPulseCheck extends BaseQueueableAction {
      */
     private QueuedJob identifyRedundancy(QueueContext persistenceContext) throws ISException, SQLException {
         InformerClient informerClient = persistenceContext.getInformerClient();
-        Dao<QueuedJob, String> queuedJobDao = informerClient.getNotificationDao(QueuedJob.class);
+        Dao<QueuedJob, Long> queuedJobDao = informerClient.getNotificationDao(QueuedJob.class);
 
         Dao<GCMPulseCheck, Long> actionDao = informerClient.getNotificationDao(GCMPulseCheck.class);
 
         QueryBuilder<GCMPulseCheck, Long> actionQueryBuilder = actionDao.queryBuilder();
         actionQueryBuilder.where().ne("id", getId());
 
-        QueryBuilder<QueuedJob, String> qjQueryBuilder = queuedJobDao.queryBuilder();
+        QueryBuilder<QueuedJob, Long> qjQueryBuilder = queuedJobDao.queryBuilder();
 
         // or(2) joins the two preceding clauses, giving status = 4 OR status = 5.
         qjQueryBuilder.where().eq("status", 4).eq("status", 5).or(2);

@@ -40,7 +40,7 @@ public class InstrumentationResponseAction extends BaseQueueableAction {
 			return true;
 		}
 		
-		Map<String, String> readings = new HashMap<String, String>();
+		HashMap<String, String> readings = new HashMap<String, String>();
 		
 		Dao<InstrumentReading, Long> notificationDao;
 		try {

@@ -517,7 +517,6 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
             case DisplayMetrics.DENSITY_XXXHIGH:
                     px = (int) (baseThumbDp * 3);
                     break;
-            case DisplayMetrics.DENSITY_DEFAULT:
             default:
                     px = baseThumbDp;
         }

@@ -1446,7 +1446,7 @@ public class MaximoInformerClient {
             clientLogger.debug("Starting the get catalog process for notification profile {}, catalog {}, and is initial load {}", notificationName, catalogName, "(Undetermined)");
             clientLogger.debug("Checking if the root catalog record exists for {}:{}", notificationName, catalogName);
             CatalogSyncContext syncContext;
-            Dao<Catalog, ?> cacheDao = client.getCatalogDao(Catalog.class);
+            Dao<Catalog, Long> cacheDao = client.getCatalogDao(Catalog.class);
 
             // A missing root record means this is the first load for this profile and catalog. The
             // record is created and stored before any page is fetched, so a retry after a session
@@ -1573,7 +1573,7 @@ public class MaximoInformerClient {
             this.active = true;
             LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientActiveIntent);
             clientLogger.debug("Starting the get catalog process for notification profile {}, catalog {}, partition {}, and is initial load {}", notificationName, catalogName, partitionName, true);
-            Dao<Catalog, ?> cacheDao = client.getCatalogDao(Catalog.class);
+            Dao<Catalog, Long> cacheDao = client.getCatalogDao(Catalog.class);
             clientLogger.debug("Checking if the root catalog record exists for {}:{}", notificationName, catalogName);
 
             Catalog catalog = null;
@@ -1712,7 +1712,7 @@ public class MaximoInformerClient {
             clientLogger.debug("Checking if the root catalog record exists for {}:{}", notificationName, catalogName);
 
             CatalogSyncContext syncContext;
-            Dao<Catalog, ?> cacheDao = client.getCatalogDao(Catalog.class);
+            Dao<Catalog, Long> cacheDao = client.getCatalogDao(Catalog.class);
             Catalog catalog = CatalogRegistrationRepo.lookupRegistration(cacheDao, notificationName, catalogName, partitionName);
             // Updates require a registration created by getCatalogBaseline. Without one,
             // CatalogInitializationNeededException is thrown, reported through catalogError below

@@ -406,7 +406,7 @@ class QueuedActionManager {
         job.setQueuedDate(new Date());
         action.prepareForRequeue(qCtx);
         this.getQueueDao().update(job);
-        this.service.getNotificationDao(action.getClass()).update(action);
+        ((Dao) this.service.getNotificationDao(action.getClass())).update(action);
     }
 
     QueuedJob add(QueueableAction action) throws SQLException, ISException {

@@ -33,7 +33,7 @@ public class SecurityManager {
 				clientLogger.debug("Locally authenticated user: {}", client.getUserName());
 				client.setLocallyAuthenticated();
 				//If authentication was successful, then update the last access of the user account.
-				Dao<UserAccount,String> accountDao = service.getPlatformDao(UserAccount.class);
+				Dao<UserAccount,Long> accountDao = service.getPlatformDao(UserAccount.class);
 				UserAccount account = new UserAccount();
 				account.setUsername( client.getUserName() );
 				UserAccount queriedValue = accountDao.queryForSameId(account);
@@ -62,7 +62,7 @@ public class SecurityManager {
 		 * if they don't already exist.
 		 */
 		try {
-			Dao<UserAccount,String> accountDao = service.getPlatformDao(UserAccount.class);
+			Dao<UserAccount,Long> accountDao = service.getPlatformDao(UserAccount.class);
 				
 			UserAccount account = new UserAccount();
 			account.setUsername( client.getUserName() );
@@ -103,9 +103,9 @@ public class SecurityManager {
 	public boolean loginLocally(String username, String password) throws SQLException{
 		clientLogger.debug("Performing local authentication for user: {}", username);
 		
-		Dao<UserAccount,String> accountDao = service.getPlatformDao(UserAccount.class);
+		Dao<UserAccount,Long> accountDao = service.getPlatformDao(UserAccount.class);
 
-    	QueryBuilder<UserAccount, String> queryBuilder = accountDao.queryBuilder();
+    	QueryBuilder<UserAccount, Long> queryBuilder = accountDao.queryBuilder();
     	/* where the username matches */
     	queryBuilder.where().eq( "username", new SelectArg( username ));
     	List<UserAccount> accounts = accountDao.query( queryBuilder.prepare() );

@@ -110,7 +110,7 @@ public class PaginatedDocumentDownloadAction extends BaseQueueableAction
         {
             final InformerClient client = context.getInformerClient();
 
-            QueryBuilder<QueuedJob, String> executingJobQb = client.getNotificationDao(QueuedJob.class).queryBuilder();
+            QueryBuilder<QueuedJob, Long> executingJobQb = client.getNotificationDao(QueuedJob.class).queryBuilder();
             executingJobQb.where().eq("status", 4);
 
             // and(3) combines the three clauses. Excluding this action's own id keeps it from
@@ -235,7 +235,7 @@ public class PaginatedDocumentDownloadAction extends BaseQueueableAction
         try
         {
             // Removes only this action's row from its own table.
-            DeleteBuilder<?, String> del = context.getInformerClient().getNotificationDao(getClass()).deleteBuilder();
+            DeleteBuilder<?, Long> del = context.getInformerClient().getNotificationDao(getClass()).deleteBuilder();
             del.where().eq("id", getId());
 
             del.delete();

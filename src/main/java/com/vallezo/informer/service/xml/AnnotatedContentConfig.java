@@ -64,7 +64,7 @@ public class AnnotatedContentConfig {
                 // Names containing "$" (nested and anonymous classes) are skipped, so only
                 // top-level CommandAction types are collected.
                 @SuppressWarnings("unchecked")
-                final Collection<Class<? extends CommandAction>> commandActionClasses =  ClasspathUtils.scanForClasses(
+                final Collection<Class<? extends CommandAction>> commandActionClasses =  (Collection) ClasspathUtils.scanForClasses(
                         context, 
                         className -> className != null && !className.contains("$"),
                         CommandAction.class::isAssignableFrom);

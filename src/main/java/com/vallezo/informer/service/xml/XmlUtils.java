@@ -59,7 +59,7 @@ public class XmlUtils {
 		//If its compressed, decompress it
 		if(CompressionHandler.hasCompressedData(xml)) {
 			// The first pass only unpacks the payload, and the caller's handler never sees it.
-			p = SAXParserFactory.newInstance().newSAXParser();
+			p = newParser();
 			ContentHandler h = new CompressionHandler();
 			XMLReader x = p.getXMLReader();
 			disableExternalEntities(x);
@@ -76,12 +76,21 @@ public class XmlUtils {
 		}
 		
 		//Do the actual parse
-		p = SAXParserFactory.newInstance().newSAXParser();
+		p = newParser();
 		XMLReader x = p.getXMLReader();
 		// Features must be set before parse() to take effect, so this runs on each new reader.
 		disableExternalEntities(x);
 		x.setContentHandler(handler);
 		x.parse(new InputSource(new StringReader(xml)));
+	}
+	
+	/**
+	 * A namespace-aware parser, so that handlers get local names on every platform.
+	 */
+	private static SAXParser newParser() throws SAXException, ParserConfigurationException {
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
+		return factory.newSAXParser();
 	}
 	
 	/**
