@@ -1,0 +1,89 @@
+package com.vallezo.informer.tools.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.vallezo.informer.tools.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Red-lining an image and capturing a signature: the drawing ends up in the caller's file. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DrawingScreensTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static void stroke(DrawingView view, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 190, y, 0));
+    }
+
+    @Test
+    public void redlineSavesImageWithStrokes() throws Exception {
+        File input = tmp.newFile("in.png");
+        Bitmap blue = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        blue.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(input));
+        File output = new File(tmp.getRoot(), "out/red.png");
+
+        Intent intent = new Intent().putExtra(RedLineActivity.EXTRA_INPUT_IMAGE_PATH, input.getPath())
+                .putExtra(RedLineActivity.EXTRA_OUTPUT_IMAGE_PATH, output.getPath());
+        RedLineActivity activity = Robolectric.buildActivity(RedLineActivity.class, intent).setup().get();
+        DrawingView view = activity.findViewById(R.id.redline);
+        stroke(view, 50);
+        shadowOf(activity).clickMenuItem(R.id.done);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(output.getPath(), shadowOf(activity).getResultIntent().getStringExtra(RedLineActivity.EXTRA_OUTPUT_IMAGE_PATH));
+        Bitmap saved = BitmapFactory.decodeFile(output.getPath());
+        assertEquals(Color.RED, saved.getPixel(100, 50));
+        assertEquals(Color.BLUE, saved.getPixel(100, 150));
+    }
+
+    @Test
+    public void signatureIsRequiredThenSaved() {
+        File output = new File(tmp.getRoot(), "sig.png");
+        Intent intent = new Intent().putExtra(SignatureCaptureActivity.EXTRA_SIGNATURE_OUTPUT, output.getPath());
+        SignatureCaptureActivity activity = Robolectric.buildActivity(SignatureCaptureActivity.class, intent).setup().get();
+
+        shadowOf(activity).clickMenuItem(R.id.done);
+        assertFalse(activity.isFinishing());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(output.exists());
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).dismiss();
+        stroke((DrawingView) activity.findViewById(R.id.signature), 40);
+        shadowOf(activity).clickMenuItem(R.id.done);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(Color.BLACK, BitmapFactory.decodeFile(output.getPath()).getPixel(100, 40));
+    }
+}
