@@ -84,15 +84,15 @@ class AddLaborBusinessCase @Inject constructor(
         parameters: AddLaborCommandParameters
     ) : AddActualLaborCommand = withContext(Dispatchers.IO) {
         AddActualLaborCommand(
-            definition = parameters.workorder,
-            description = resourceProvider.getString(
+            workOrder = parameters.workorder,
+            cmdDescription = resourceProvider.getString(
                 R.string.command_add_labor_description,
                 parameters.workorder.wonum,
                 parameters.laborCode,
                 parameters.workDuration?.toHoursDecimal()
             ),
-            task = parameters.task?.id,
-            operation = parameters.task?.taskId?.toString(),
+            taskServerId = parameters.task?.id,
+            taskName = parameters.task?.taskId?.toString(),
             laborcode = parameters.laborCode,
             regularhrs = parameters.workDuration?.toHoursDecimal(),
             start = parameters.startTime?.toDate(),

@@ -35,15 +35,15 @@ class CreateServiceRequestBusinessCase {
             description = workOrderInfo.description!!,
             longDescription = workOrderInfo.longDescription,
             assetNum = workOrderInfo.asset?.assetNum,
-            targetCommleteDate = Date(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli()),
+            reportDate = Date(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli()),
             locationNum = workOrderInfo.location?.location,
-            site = workOrderInfo.site,
-            parentWorkOrder = workOrderInfo.parentWo?.workorderId,
+            siteId = workOrderInfo.site,
+            originatingWorkOrderId = workOrderInfo.parentWo?.workorderId,
             commandDescription = resources.getString(R.string.command_create_service_request_description),
         )
         // Priority is set only when positive; null, zero or negative leaves the command's default.
-        if (serviceRequestInfo.priority != null && serviceRequestInfo.priority.value > 0)
-            createCommand.priority = serviceRequestInfo.priority.value.toLong()
+        serviceRequestInfo.priority?.let { if (it.value > 0)
+            createCommand.priority = it.value.toLong() }
         return createCommand
     }
 }

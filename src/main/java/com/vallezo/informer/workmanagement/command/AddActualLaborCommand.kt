@@ -23,24 +23,31 @@ class AddActualLaborCommand(
 
     workOrder: WorkOrder? = null,
     cmdDescription: String? = null,
+    @JvmField
     @InformerAttribute(exclude = true, name = "taskid")
     var taskServerId: Long? = null,
 
+    @JvmField
     @InformerAttribute(exclude = true, name = "taskname")
     var taskName: String? = null,
 
+    @JvmField
     @InformerAttribute(name = "clientid")
     var clientId: Long? = null,
 
+    @JvmField
     @InformerAttribute(name = "laborcode")
     var laborcode: String? = null,
 
+    @JvmField
     @InformerAttribute(name = "regularhrs")
     var regularhrs: Double? = null,
 
+    @JvmField
     @InformerAttribute(name = "start")
     var start: Date? = null,
 
+    @JvmField
     @InformerAttribute(name = "finish")
     var finish: Date? = null
 
@@ -57,9 +64,9 @@ class AddActualLaborCommand(
         profileName = "IWMFRAMEWORK"
     }
 
-    override val name = COMMAND
+    override fun getName(): String = COMMAND
 
-    override fun getDescription(): String {
+    override fun getDescription(): String? {
         return commandDescription
     }
 
@@ -127,11 +134,11 @@ class AddActualLaborCommand(
     }
 
     /**
-     * Notifies local listeners that the LABTRANS notification data changed.
+     * Notifies the local listeners of the work order data (labor is shown with it).
      */
     private fun sendUpdateBroadcast(queueContext: QueueContext) {
         Intent("vnd.com.vallezo.informer.UPDATED").also { myIntent ->
-            myIntent.type = MimeTypes.forNotificationDir("IWMFRAMEWORK", "LABTRANS")
+            myIntent.type = MimeTypes.forNotificationDir("IWMFRAMEWORK", "WORKORDER")
             LocalBroadcastManager.getInstance(queueContext.context).sendBroadcast(myIntent)
         }
     }

@@ -58,7 +58,7 @@ class AddActualMaterialCommand(
     public var itemDescription: String? = itemDescription
 
 
-    private val balanceRepository: BalanceRepository = informerShim.getBalanceRepository()
+    private val balanceRepository: BalanceRepository = informerShim.balanceRepository
 
     init {
         this.profileName = "IWMFRAMEWORK"
@@ -175,14 +175,14 @@ class AddActualMaterialCommand(
     }
 
     /**
-     * Tells local listeners that MATUSETRANS data changed. This is sent after the create and after
+     * Tells the local listeners of the work order data (materials are shown with it) that they changed. This is sent after the create and after
      * the rollback.
      */
     private fun sendUpdateBroadcast(qCtx: QueueContext?) {
         qCtx?.let {
             val broadcastManager = LocalBroadcastManager.getInstance(qCtx.context)
             val matUse = Intent("vnd.com.vallezo.informer.UPDATED")
-            val type = MimeTypes.forNotificationDir("IWMFRAMEWORK", "MATUSETRANS")
+            val type = MimeTypes.forNotificationDir("IWMFRAMEWORK", "WORKORDER")
             matUse.type = type
             broadcastManager.sendBroadcast(matUse)
         }

@@ -26,15 +26,19 @@ class AddWorkLogCommand(wo : WorkOrder? = null, clientId : Long? = null, worktyp
         const val COMMAND = "IWMFRAMEWORK-ADDWORKLOG"
     }
 
+    @JvmField
     @InformerAttribute(name = "clientid")
     var clientId : Long? = clientId
 
+    @JvmField
     @InformerAttribute(name = "worktype")
     var worktype : String? = worktype
 
+    @JvmField
     @InformerAttribute(name = "description")
     var wlDescription : String? = wlDescription
 
+    @JvmField
     @InformerAttribute(name = "longdescription")
     var longDescription: String? = longDescription
 
@@ -44,11 +48,9 @@ class AddWorkLogCommand(wo : WorkOrder? = null, clientId : Long? = null, worktyp
         setProfileName("IWMFRAMEWORK")
     }
 
-    override val name: String
-        get() = COMMAND
+    override fun getName(): String = COMMAND
 
-    override val description: String
-        get() = commandDescription
+    override fun getDescription(): String? = commandDescription
 
     override fun formCommandDescription(qCtx: QueueContext): String {
         // A workorder without a wonum is described with the "new workorder" text instead.

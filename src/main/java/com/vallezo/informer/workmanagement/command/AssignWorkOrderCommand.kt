@@ -16,12 +16,15 @@ class AssignWorkOrderCommand(wo : WorkOrder? = null, assignmentValue : String? =
         const val COMMAND = "IWMFRAMEWORK-ASSIGNWORKORDER"
     }
 
+    @JvmField
     @InformerAttribute(name = "assignmentvalue")
     var assignmentValue : String? = assignmentValue
 
+    @JvmField
     @InformerAttribute(exclude = true, name = "previousValue")
     var previousValue : String? = previousValue
 
+    @JvmField
     @InformerAttribute(name = "assignmentfield")
     var assignmentField : String? = assignmentField
 
@@ -32,11 +35,9 @@ class AssignWorkOrderCommand(wo : WorkOrder? = null, assignmentValue : String? =
         setProfileName("IWMFRAMEWORK")
     }
 
-    override val name: String
-        get() = COMMAND
+    override fun getName(): String = COMMAND
 
-    override val description: String
-        get() = commandDescription
+    override fun getDescription(): String? = commandDescription
 
     override fun executeLocally(qCtx: QueueContext) {
         super.executeLocally(qCtx)

@@ -42,8 +42,7 @@ class AttachDocumentCommand
     @InformerAttribute(name = "addFolderToType")
     var addFolderToType: Boolean? = true
 
-    override val name: String
-        get() = COMMAND
+    override fun getName(): String = COMMAND
 
     @Throws(ISException::class)
     override fun findDependency(qCtx: QueueContext): QueuedJob? {
@@ -122,8 +121,7 @@ class AttachDocumentCommand
         super.rollback(qCtx)
     }
 
-    override val description: String
-        get() = "Attach a document"
+    override fun getDescription(): String = "Attach a document"
 
     companion object {
         const val COMMAND = "ATTACHDOCUMENT"

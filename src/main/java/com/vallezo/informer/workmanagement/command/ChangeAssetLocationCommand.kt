@@ -33,6 +33,7 @@ class ChangeAssetLocationCommand @JvmOverloads constructor(currentWo: WorkOrder?
     @InformerAttribute(name = "prevassetnum", exclude = true)
     var prevAssetNum: String? = null
 
+    @JvmField
     @InformerAttribute(name = "prevlocationnum", exclude = true)
     var prevLocationNum: String? = null
 
@@ -57,8 +58,7 @@ class ChangeAssetLocationCommand @JvmOverloads constructor(currentWo: WorkOrder?
         profileName = "IWMFRAMEWORK"
     }
 
-    override val description: String?
-        get() = commandDescription
+    override fun getDescription(): String? = commandDescription
 
     @Throws(ISException::class)
     override fun executeLocally(qCtx: QueueContext) {
@@ -172,8 +172,7 @@ class ChangeAssetLocationCommand @JvmOverloads constructor(currentWo: WorkOrder?
         return sb.toString()
     }
 
-    override val name: String?
-        get() = COMMAND
+    override fun getName(): String = COMMAND
 
     companion object {
         const val COMMAND = "IWMFRAMEWORK-CHANGEASSETANDLOCATION"

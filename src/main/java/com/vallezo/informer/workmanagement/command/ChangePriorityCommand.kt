@@ -38,8 +38,7 @@ class ChangePriorityCommand @JvmOverloads constructor(
         profileName = "IWMFRAMEWORK"
     }
 
-    override val description: String?
-        get() = commandDescription
+    override fun getDescription(): String? = commandDescription
 
     @Throws(ISException::class)
     override fun executeLocally(qCtx: QueueContext) {
@@ -96,8 +95,7 @@ class ChangePriorityCommand @JvmOverloads constructor(
         }
     }
 
-    override val name: String?
-        get() = COMMAND_NAME
+    override fun getName(): String = COMMAND_NAME
 
     companion object {
         const val COMMAND_NAME = "IWMFRAMEWORK-CHANGEWORKORDERPRIORITY"

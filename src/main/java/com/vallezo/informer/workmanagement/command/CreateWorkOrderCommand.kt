@@ -13,7 +13,7 @@ import com.vallezo.informer.service.QueueContext
 import com.vallezo.informer.workmanagement.R
 import com.vallezo.informer.workmanagement.data.notification.WorkorderRepository
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder
-import com.vallezo.informer.workmanagement.framework.getInformerShim
+import com.vallezo.informer.workmanagement.framework.informerShim
 import java.sql.SQLException
 import java.util.Date
 import java.util.TimeZone
@@ -21,21 +21,21 @@ import kotlinx.coroutines.runBlocking
 
 @InformerCommand(name = CreateWorkOrderCommand.COMMAND_NAME)
 class CreateWorkOrderCommand(
-        @InformerAttribute(name = "clientid") var clientId: Long? = -1,
-        @InformerAttribute(name = "woparentid") var woparentid: Long? = -1,
-        @InformerAttribute(name = "woparentid_local", exclude = true) var woparentIdLocal: Long? = -1,
-        @InformerAttribute(name = "description") var woDescription: String? = null,
-        @InformerAttribute(name = "description_longdescription") var longDescription: String? = null,
-        @InformerAttribute(name = "statusdate") var statusDate: String? = null,
-        @InformerAttribute(name = "assetnum") var assetNum: String? = null,
-        @InformerAttribute(name = "assetDescription", exclude = true) var assetDescription: String? = null,
-        @InformerAttribute(name = "location") var worklocation: String? = null,
-        @InformerAttribute(name = "locationDescription", exclude = true) var locationDescription: String? = null,
-        @InformerAttribute(name = "siteid") var siteid: String? = null,
-        @InformerAttribute(name = "worktype") var worktype: String? = null,
-        @InformerAttribute(name = "localassignee", exclude = true) var localAssignee: String? = null,
-        @InformerAttribute(name = "commanddescription", exclude = true) var commandDescription: String? = null,
-        @InformerAttribute(name = "wonum", exclude = true) var wonum: String? = null
+        @JvmField @InformerAttribute(name = "clientid") var clientId: Long? = -1,
+        @JvmField @InformerAttribute(name = "woparentid") var woparentid: Long? = -1,
+        @JvmField @InformerAttribute(name = "woparentid_local", exclude = true) var woparentIdLocal: Long? = -1,
+        @JvmField @InformerAttribute(name = "description") var woDescription: String? = null,
+        @JvmField @InformerAttribute(name = "description_longdescription") var longDescription: String? = null,
+        @JvmField @InformerAttribute(name = "statusdate") var statusDate: String? = null,
+        @JvmField @InformerAttribute(name = "assetnum") var assetNum: String? = null,
+        @JvmField @InformerAttribute(name = "assetDescription", exclude = true) var assetDescription: String? = null,
+        @JvmField @InformerAttribute(name = "location") var worklocation: String? = null,
+        @JvmField @InformerAttribute(name = "locationDescription", exclude = true) var locationDescription: String? = null,
+        @JvmField @InformerAttribute(name = "siteid") var siteid: String? = null,
+        @JvmField @InformerAttribute(name = "worktype") var worktype: String? = null,
+        @JvmField @InformerAttribute(name = "localassignee", exclude = true) var localAssignee: String? = null,
+        @JvmField @InformerAttribute(name = "commanddescription", exclude = true) var commandDescription: String? = null,
+        @JvmField @InformerAttribute(name = "wonum", exclude = true) var wonum: String? = null
 ) : AbstractNotificationCommand() {
     init {
         this.profileName = "IWMFRAMEWORK"
@@ -45,9 +45,8 @@ class CreateWorkOrderCommand(
         const val COMMAND_NAME: String = "IWMFRAMEWORK-CREATEWORKORDER"
     }
 
-    override val name: String
-        get() = Companion.COMMAND_NAME
-    private val woRepository: WorkorderRepository = getInformerShim().workorderRepository
+    override fun getName(): String = Companion.COMMAND_NAME
+    private val woRepository: WorkorderRepository = informerShim.workorderRepository
 
     override fun getDescription(): String? {
         return commandDescription

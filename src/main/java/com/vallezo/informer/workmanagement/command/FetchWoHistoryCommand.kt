@@ -14,18 +14,21 @@ class FetchWoHistoryCommand : AbstractNotificationCommand() {
         const val COMMAND_NAME = "IWMFRAMEWORK-FETCHWORKHISTORY"
     }
 
-    override val name: String
-        get() = FetchWoHistoryCommand.COMMAND_NAME
+    override fun getName(): String = FetchWoHistoryCommand.COMMAND_NAME
 
+    @JvmField
     @InformerAttribute(name="siteid")
     var siteId: String? = null
 
+    @JvmField
     @InformerAttribute(name="location")
     var location: String? = null
 
+    @JvmField
     @InformerAttribute(name="assetnum")
     var assetNum: String? = null
 
+    @JvmField
     @InformerAttribute(name="commanddescription", exclude = true)
     var commandDescription: String? = null
 

@@ -39,7 +39,7 @@ class RecordFailureReportCommand(workorder: WorkOrder?=null,
         profileName = "IWMFRAMEWORK"
     }
 
-    override fun getDescription(): String {
+    override fun getDescription(): String? {
         return commandDescription
     }
 

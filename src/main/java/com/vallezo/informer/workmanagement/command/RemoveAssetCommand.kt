@@ -16,7 +16,7 @@ import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder
 
 import java.sql.SQLException
 
-@InformerCommand(name = COMMANDNAME)
+@InformerCommand(name = RemoveAssetCommand.COMMANDNAME)
 class RemoveAssetCommand(workorder: WorkOrder? = null) : WorkOrderDependentCommand(workorder) {
     companion object {
         const val COMMANDNAME = "IWMFRAMEWORK-REMOVEASSET"
@@ -26,7 +26,7 @@ class RemoveAssetCommand(workorder: WorkOrder? = null) : WorkOrderDependentComma
         profileName = "IWMFRAMEWORK"
     }
 
-    override fun getDescription(): String {
+    override fun getDescription(): String? {
         return commandDescription
     }
 
@@ -39,9 +39,11 @@ class RemoveAssetCommand(workorder: WorkOrder? = null) : WorkOrderDependentComma
         return String.format(format, qCtx.context.getString(R.string.workorder_wonum, wonum))
     }
 
+    @JvmField
     @InformerAttribute(name = "prevassetnum", exclude = true)
     var prevAssetNum: String?  = null
 
+    @JvmField
     @InformerAttribute(name = "prevassetdescr", exclude = true)
     var prevAssetDescr: String ? = null
 

@@ -17,15 +17,17 @@ import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder
 
 import java.sql.SQLException
 
-@InformerCommand(name = COMMAND)
+@InformerCommand(name = RemoveLocationCommand.COMMAND)
 class RemoveLocationCommand(wo: WorkOrder? = null) : WorkOrderDependentCommand(wo) {
     companion object{
         const val COMMAND = "IWMFRAMEWORK-REMOVELOCATION"
     }
 
+    @JvmField
     @InformerAttribute(name = "prevlocationnum", exclude = true)
     var prevLocationNum: String? = null
 
+    @JvmField
     @InformerAttribute(name = "prevlocationdescr", exclude = true)
     var prevLocationDescr: String? = null
 
@@ -42,7 +44,7 @@ class RemoveLocationCommand(wo: WorkOrder? = null) : WorkOrderDependentCommand(w
         return String.format(format, context.getString(R.string.workorder_wonum, wonum))
     }
 
-    override fun getDescription(): String {
+    override fun getDescription(): String? {
         return commandDescription
     }
 

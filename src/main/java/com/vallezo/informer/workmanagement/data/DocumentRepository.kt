@@ -49,7 +49,7 @@ class DocumentRepository @Inject constructor(
 
     fun isDocInfoIdBad(docInfoId: Long): Boolean {
         val docInfoIds =
-            sharedPreferencesRepository.getBadDocInfoIds()
+            sharedPreferencesRepository.badDocInfoIds
         return docInfoIds.contains(docInfoId.toString())
     }
 
@@ -109,7 +109,7 @@ class DocumentRepository @Inject constructor(
 
         // The stored ids must be read before setDocInfoIds replaces them. When none were stored,
         // nothing is deleted, but the current doc link ids are still saved.
-        val docInfoIds = sharedPreferencesRepository.getDocInfoIds()
+        val docInfoIds = sharedPreferencesRepository.docInfoIds
         var newDocInfoIds = listOf<String>()
         if (docInfoIds != null) {
             for (docInfoId in docLinks) {
@@ -128,7 +128,7 @@ class DocumentRepository @Inject constructor(
 
     suspend fun scaleAndSavePhoto(path: String) {
         withContext(Dispatchers.IO) {
-            val scaledSize = configRepository.getImageUploadSize()
+            val scaledSize = configRepository.imageUploadSize
 
             val scaledImage = loadUprightImage(path)
             if (scaledImage != null) {

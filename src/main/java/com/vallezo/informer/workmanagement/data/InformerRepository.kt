@@ -67,7 +67,7 @@ class InformerRepository @Inject constructor(
      */
     inner class AttachedDocumentLibraryDelegate : ReadOnlyProperty<Any?, AttachedDocumentLibrary2> {
         override fun getValue(thisRef: Any?, property: KProperty<*>): AttachedDocumentLibrary2 {
-            return getInformerClientOrDie().attachDocumentLibrary2
+            return informerClientOrDie.attachDocumentLibrary2
         }
 
     }
@@ -120,10 +120,10 @@ class InformerRepository @Inject constructor(
     /**
      * Returns -1 when no catalog has this name. Only the id column is loaded.
      */
-    suspend fun getCatalogId(catalogName: String): Int {
+    suspend fun getCatalogId(catalogName: String): Long {
         return withContext(Dispatchers.IO) {
             val catalogId = informerClientOrDie.getCatalogDao(Catalog::class.java).queryBuilder().selectColumns("id").where().eq("name", catalogName).queryForFirst()
-            catalogId?.id ?: -1
+            catalogId?.id?.toLong() ?: -1L
         }
     }
 

@@ -67,9 +67,9 @@ class CreateDowntimeCommandBusinessCase @Inject constructor() {
 
                 ReportDowntimeCommand(
                     workOrder = workOrder,
-                    downtimeCode = code,
-                    status = operational,
-                    soc = workOrder.assetRunning
+                    code = code,
+                    operational = operational,
+                    assetRunning = operational
                 ).apply {
                     val assetStatus = if (operational!!) {
                         resources.getString(R.string.asset_operational)

@@ -57,8 +57,9 @@ class CreateWorkOrderCommandResponseHandler @Inject constructor(
                     // we have to first put a new woartifact.
                     val woArtifact =
                         WoArtifact(
-                            clientWoId = clientid!!,
-                            serverWoId = recordid,
+                            localId = clientid!!,
+                            siteId = woRepo.lookupWorkOrderByLocalId(clientid!!)?.site,
+                            serverId = recordid,
                             wonum = wonum
                         )
                     woArtifactRepository.insert(woArtifact)

@@ -48,7 +48,7 @@ class WoCommandResponseParser(val type: WorkOrderType) : SimpleResponseDelegateI
         // Keys are lowercased with Locale.US. Unknown tags are ignored, and a repeated tag
         // overwrites the earlier value.
         when (attributeName.toLowerCase(Locale.US)) {
-            "actualfinishdate" -> wo.actualFinishDate = asDate(value)
+            "actualfinishdate" -> wo.actualFinishDate = value.asDate()
             "description" -> {
                 wo.description = value
             }
@@ -64,7 +64,7 @@ class WoCommandResponseParser(val type: WorkOrderType) : SimpleResponseDelegateI
                 wo.assetNum = value
             }
             "actualstartdate" -> {
-                wo.actualStartDate = asDate(value)
+                wo.actualStartDate = value.asDate()
             }
             "lead" -> {
                 wo.lead = value
@@ -79,7 +79,7 @@ class WoCommandResponseParser(val type: WorkOrderType) : SimpleResponseDelegateI
                 wo.wonum = value
             }
             "statusdate" -> {
-                wo.statusDate = asDate(value)
+                wo.statusDate = value.asDate()
             }
             "failurecode.description" -> {
                 wo.failureCodeDescription = value
@@ -88,7 +88,7 @@ class WoCommandResponseParser(val type: WorkOrderType) : SimpleResponseDelegateI
                 wo.location = value
             }
             "reportdate" -> {
-                wo.reportDate = asDate(value)
+                wo.reportDate = value.asDate()
             }
             "reportedby" -> {
                 wo.reportedBy = value

@@ -15,7 +15,7 @@ class WorkLogParser : SimpleResponseDelegateImpl<WorkLogCommandResponse>() {
         when (attributeName.toLowerCase(Locale.US)) {
             "description" -> wl.description = value
             "longdescription" -> wl.longDescription = value
-            "createdate" -> wl.createdate = asDate(value)
+            "createdate" -> wl.createdate = value.asDate()
             "createby" -> wl.createby = value
         }
     }

@@ -37,7 +37,7 @@ class AssetRepository @Inject constructor(private val assetDao: AssetDao) {
     /**
      * The DAO call runs on the IO dispatcher, so callers may suspend from the main thread.
      */
-    suspend fun loadAssetbyLocalId(assetLocalId: Int): Asset = withContext(Dispatchers.IO) { assetDao.loadById(assetLocalId) }
+    suspend fun loadAssetbyLocalId(assetLocalId: Int): Asset? = withContext(Dispatchers.IO) { assetDao.loadById(assetLocalId) }
 
     /**
      * A null search is sent to the DAO as an empty string.
@@ -47,5 +47,5 @@ class AssetRepository @Inject constructor(private val assetDao: AssetDao) {
     /**
      * Null asset number or site become empty strings; the result is declared non-null.
      */
-    suspend fun loadAssetByAssetNumAndSite(assetnum: String?, site: String?): Asset = withContext(Dispatchers.IO) { assetDao.loadAsset(assetnum ?: "",site ?: "") }
+    suspend fun loadAssetByAssetNumAndSite(assetnum: String?, site: String?): Asset? = withContext(Dispatchers.IO) { assetDao.loadAsset(assetnum ?: "",site ?: "") }
 }

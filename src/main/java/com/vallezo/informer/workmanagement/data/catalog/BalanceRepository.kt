@@ -45,5 +45,5 @@ class BalanceRepository @Inject constructor(private val balanceDao: BalanceDao) 
           balanceDao.insert(balance)
     }
 
-    suspend fun loadBalanceByLocalId(localId: Int): Balance = withContext(Dispatchers.IO) { balanceDao.loadByLocalId(localId)  }
+    suspend fun loadBalanceByLocalId(localId: Int): Balance? = withContext(Dispatchers.IO) { balanceDao.loadByLocalId(localId)  }
 }

@@ -36,7 +36,7 @@ class FailureListRepository @Inject constructor(private val failureListDao: Fail
     }
 
     fun lookupFailurePCR(failureCode : String?,  parentRecordId : Long?) :FailureList?{
-        return failureListDao.lookupFailurePCR(parentRecordId = parentRecordId, failureCode = failureCode)
+        return failureListDao.lookupFailurePCR(parentCode = parentRecordId, code = failureCode)
     }
 
     suspend fun loadByLocalId(localid: Int) : FailureList?{

@@ -24,10 +24,10 @@ class ItemRepository @Inject constructor(private val itemDao: ItemDao){
     }
 
     /**
-     * orgId goes to the DAO's itemOrg parameter.
+     * orgId goes to the DAO's orgId parameter.
      */
     fun fetchItemsWithBalances(site :String, location : String, orgId : String) : LiveData<List<Item>>{
-        val list =  itemDao.fetchItemsWithExistingBalance(site = site, itemOrg = orgId, location = location)
+        val list =  itemDao.fetchItemsWithExistingBalance(site = site, orgId = orgId, location = location)
 
         return list
     }

@@ -42,7 +42,7 @@ class LocationRepository @Inject constructor(val locationDao: LocationDao){
     suspend fun loadLocationForSiteAndLocString(site : String?, location : String?) : Location?{
         return withContext(Dispatchers.IO){
             locationDao.loadLocation(location = location ?: "",
-                site = site ?: "")
+                siteId = site ?: "")
         }
     }
 }

@@ -34,5 +34,5 @@ class StoreroomRepository @Inject constructor(private val storeroomDao: Storeroo
      * @param id store room id
      * @return a store room for the given [id]
      */
-    suspend fun loadStoreroomById(id: Int): Storeroom = withContext(Dispatchers.IO) { storeroomDao.loadById(id) }
+    suspend fun loadStoreroomById(id: Int): Storeroom? = withContext(Dispatchers.IO) { storeroomDao.loadById(id) }
 }

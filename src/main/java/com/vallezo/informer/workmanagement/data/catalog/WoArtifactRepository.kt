@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class WoArtifactRepository @Inject constructor(private val woArtifactDao: WoArtifactDao) {
 
-    suspend fun loadWoById(localId: Long): WoArtifact = withContext(Dispatchers.IO) {
+    suspend fun loadWoById(localId: Long): WoArtifact? = withContext(Dispatchers.IO) {
         woArtifactDao.findByLocalId(localId)
     }
 

@@ -199,7 +199,7 @@ class WorkorderRepository @Inject constructor(
     }
 
     @Throws(SQLException::class)
-    suspend fun createFailureReportForWo(wo: WorkOrder, failureCode: String, description: String, type: String) : Long {
+    suspend fun createFailureReportForWo(wo: WorkOrder, failureCode: String, description: String?, type: String) : Long {
         val frNew = FailureReport()
         frNew.workorder = wo
         frNew.failureCode = failureCode

@@ -62,110 +62,110 @@ class CatalogInfoRepository @Inject constructor(
         // Entries stay in alphabetical order of name. Within each entry, the string passed to
         // getCatalogId must match the name field, otherwise the row shows another catalog's count.
         // The count is stored as text, so 0 becomes "0" rather than being left out. Every entry
-        // carries the same orgId.
+        // carries the same profile name.
         listOf(
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "ALLAUTH",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "ALLAUTH",
                 description = getString(R.string.catalog_desc_all_loc_auth),
-                items = allLocAuthGroupsDao.queryCountById(informerRepository.getCatalogId("ALLAUTH")).toString()
+                count = allLocAuthGroupsDao.queryCountById(informerRepository.getCatalogId("ALLAUTH")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "ALLSITE",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "ALLSITE",
                 description = getString(R.string.catalog_desc_all_site),
-                items = allSiteAuthGroupsDao.queryCountById(informerRepository.getCatalogId("ALLSITE")).toString()
+                count = allSiteAuthGroupsDao.queryCountById(informerRepository.getCatalogId("ALLSITE")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "ALNDOMAIN",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "ALNDOMAIN",
                 description = getString(R.string.catalog_desc_alndomain),
-                items = aLNDomainDao.queryCountById(informerRepository.getCatalogId("ALNDOMAIN")).toString()
+                count = aLNDomainDao.queryCountById(informerRepository.getCatalogId("ALNDOMAIN")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "ASSET",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "ASSET",
                 description = getString(R.string.catalog_desc_asset),
-                items = assetDao.queryCountById(informerRepository.getCatalogId("ASSET")).toString()
+                count = assetDao.queryCountById(informerRepository.getCatalogId("ASSET")).toString()
 
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "BALANCE",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "BALANCE",
                 description = getString(R.string.catalog_desc_balance),
-                items = balanceDao.queryCountById(informerRepository.getCatalogId("BALANCE")).toString()
+                count = balanceDao.queryCountById(informerRepository.getCatalogId("BALANCE")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "FAILURELIST",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "FAILURELIST",
                 description = getString(R.string.catalog_desc_failurelist),
-                items = failureListDao.queryCountById(informerRepository.getCatalogId("FAILURELIST")).toString()
+                count = failureListDao.queryCountById(informerRepository.getCatalogId("FAILURELIST")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "INVENTORY",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "INVENTORY",
                 description = getString(R.string.catalog_desc_inventory),
-                items = inventoryDao.queryCountById(informerRepository.getCatalogId("INVENTORY")).toString()
+                count = inventoryDao.queryCountById(informerRepository.getCatalogId("INVENTORY")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "ITEM",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "ITEM",
                 description = getString(R.string.catalog_desc_item),
-                items = itemDao.queryCountById(informerRepository.getCatalogId("ITEM")).toString()
+                count = itemDao.queryCountById(informerRepository.getCatalogId("ITEM")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "LOCATIONS",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "LOCATIONS",
                 description = getString(R.string.catalog_desc_location),
-                items = locationDao.queryCountById(informerRepository.getCatalogId("LOCATIONS")).toString()
+                count = locationDao.queryCountById(informerRepository.getCatalogId("LOCATIONS")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "LOCAUTH",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "LOCAUTH",
                 description = getString(R.string.catalog_desc_locauth),
-                items = locAuthDao.queryCountById(informerRepository.getCatalogId("LOCAUTH")).toString()
+                count = locAuthDao.queryCountById(informerRepository.getCatalogId("LOCAUTH")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "MAXVARS",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "MAXVARS",
                 description = getString(R.string.catalog_desc_maxvar),
-                items = maxVarsDao.queryCountById(informerRepository.getCatalogId("MAXVARS")).toString()
+                count = maxVarsDao.queryCountById(informerRepository.getCatalogId("MAXVARS")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "NUMERICDOMAIN",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "NUMERICDOMAIN",
                 description = getString(R.string.numeric_domain_title),
-                items = numericDomainDao.queryCountById(informerRepository.getCatalogId("NUMERICDOMAIN")).toString()
+                count = numericDomainDao.queryCountById(informerRepository.getCatalogId("NUMERICDOMAIN")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "PERSON",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "PERSON",
                 description = getString(R.string.catalog_desc_person),
-                items = personDao.queryCountById(informerRepository.getCatalogId("PERSON")).toString()
+                count = personDao.queryCountById(informerRepository.getCatalogId("PERSON")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "SITEAUTH",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "SITEAUTH",
                 description = getString(R.string.catalog_desc_siteauth),
-                items = siteAuthDao.queryCountById(informerRepository.getCatalogId("SITEAUTH")).toString()
+                count = siteAuthDao.queryCountById(informerRepository.getCatalogId("SITEAUTH")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "SPAREPART",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "SPAREPART",
                 description = getString(R.string.catalog_desc_sparepart),
-                items = sparePartDao.queryCountById(informerRepository.getCatalogId("SPAREPART")).toString()
+                count = sparePartDao.queryCountById(informerRepository.getCatalogId("SPAREPART")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "STOREROOM",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "STOREROOM",
                 description = getString(R.string.catalog_desc_storeroom),
-                items = storeroomDao.queryCountById(informerRepository.getCatalogId("STOREROOM")).toString()
+                count = storeroomDao.queryCountById(informerRepository.getCatalogId("STOREROOM")).toString()
             ),
             CatalogInfo(
-                orgId = "IWMFRAMEWORK",
-                name = "SYNONYMDOMAIN",
+                profileName = "IWMFRAMEWORK",
+                catalogName = "SYNONYMDOMAIN",
                 description = getString(R.string.synonym_domain_title),
-                items = synonymDomainDao.queryCountById(informerRepository.getCatalogId("SYNONYMDOMAIN")).toString()
+                count = synonymDomainDao.queryCountById(informerRepository.getCatalogId("SYNONYMDOMAIN")).toString()
             ),
         )
     }

@@ -3,6 +3,7 @@ package com.vallezo.informer.workmanagement.room.localdb
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.vallezo.informer.workmanagement.room.catalog.Converters
 import com.vallezo.informer.workmanagement.data.catalog.model.AssignmentCommandResponse
 import com.vallezo.informer.workmanagement.data.catalog.model.FailureReportCommandResponse
 import com.vallezo.informer.workmanagement.data.catalog.model.WorkLogCommandResponse
@@ -28,16 +29,9 @@ import com.vallezo.informer.workmanagement.room.localdb.dao.WorkOrderCommandResp
 )
 /**
  * Converters listed here apply to every entity and DAO in this database, including query
- * parameters such as the WorkOrderType compared against status.
+ * parameters such as the WorkOrderType compared against type.
  */
-@TypeConverters(value = [
-    StatusConverter::class,
-    StringListConverter::class,
-    DateConverter::class,
-    WoListExtraConverter::class,
-    AssignmentListExtraConverter::class,
-    WoTypeConverter::class
-])
+@TypeConverters(value = [Converters::class])
 /**
  * Room generates the DAO getters.
  */

@@ -20,7 +20,7 @@ class ALNDomainCatalogHandler @Inject constructor(
      */
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): ALNDomain {
         return ALNDomain(
-                identifier = CatalogIdentifier(
+                catalogIdentifier = CatalogIdentifier(
                     catalogId = syncCtx.catalog.id.toLong(),
                     recordId = recordId
                 )

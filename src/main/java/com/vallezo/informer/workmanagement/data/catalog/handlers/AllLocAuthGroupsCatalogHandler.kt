@@ -20,7 +20,7 @@ class AllLocAuthGroupsCatalogHandler @Inject constructor(
      */
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): AllLocAuthGroups {
         return AllLocAuthGroups(
-            identifier = CatalogIdentifier(
+            catalogIdentifier = CatalogIdentifier(
                 catalogId = syncCtx.catalog.id.toLong(),
                 recordId = recordId
             )

@@ -20,7 +20,7 @@ class AllSiteAuthGroupsCatalogHandler @Inject constructor(
      */
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): AllSiteAuthGroups {
         return AllSiteAuthGroups(
-                identifier = CatalogIdentifier(
+                catalogIdentifier = CatalogIdentifier(
                     catalogId = syncCtx.catalog.id.toLong(),
                     recordId = recordId
                 )

@@ -19,7 +19,7 @@ class AssetCatalogHandler @Inject constructor(
     override fun getDao(syncCtx: CatalogSyncContext): CatalogDao<Asset> = assetDao
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): Asset {
         return Asset(
-            identifier = CatalogIdentifier(
+            catalogIdentifier = CatalogIdentifier(
                 catalogId = syncCtx.catalog.id.toLong(),
                 recordId = recordId
             )

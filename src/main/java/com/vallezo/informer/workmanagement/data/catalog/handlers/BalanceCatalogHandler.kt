@@ -20,7 +20,7 @@ class BalanceCatalogHandler @Inject constructor(
      */
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): Balance {
         return Balance(
-                identifier = CatalogIdentifier(
+                catalogIdentifier = CatalogIdentifier(
                     catalogId = syncCtx.catalog.id.toLong(),
                     recordId = recordId
                 )

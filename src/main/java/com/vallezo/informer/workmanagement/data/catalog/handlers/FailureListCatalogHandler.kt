@@ -37,7 +37,7 @@ class FailureListCatalogHandler @Inject constructor (
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): FailureList {
         // The key pairs the catalog id with the record id, so equal record ids from different
         // catalogs stay distinct.
-        return FailureList(identifier = CatalogIdentifier(syncCtx.catalog.id.toLong(), recordId))
+        return FailureList(catalogIdentifier = CatalogIdentifier(syncCtx.catalog.id.toLong(), recordId))
     }
 
     companion object {

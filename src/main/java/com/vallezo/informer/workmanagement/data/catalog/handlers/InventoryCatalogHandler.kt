@@ -43,7 +43,7 @@ class InventoryCatalogHandler @Inject constructor(
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): Inventory {
         // Identity is the catalog id plus the record id, so the same record id in another catalog
         // is a separate row.
-        return Inventory(identifier = CatalogIdentifier(syncCtx.catalog.id.toLong(), recordId))
+        return Inventory(catalogIdentifier = CatalogIdentifier(syncCtx.catalog.id.toLong(), recordId))
     }
 
     companion object {

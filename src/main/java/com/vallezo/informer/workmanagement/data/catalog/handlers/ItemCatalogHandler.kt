@@ -43,7 +43,7 @@ class ItemCatalogHandler @Inject constructor(
     override fun newInstance(syncCtx: CatalogSyncContext, recordId: Long): Item {
         // The key combines the catalog id and the record id, keeping records from different
         // catalogs apart.
-        return Item(identifier = CatalogIdentifier(syncCtx.catalog.id.toLong(), recordId))
+        return Item(catalogIdentifier = CatalogIdentifier(syncCtx.catalog.id.toLong(), recordId))
     }
     companion object {
         /**

@@ -37,7 +37,7 @@ abstract class  RoomCatalogDataHandler <T> : ModelBasedCatalogDataHandler<T>() {
 
         // Drop locally stored catalogs whose ids are no longer returned by the query
         val catalogIdsNotPresentInNewData =
-                getDao(syncCtx).existingCatalogIds.minus(catalogIds)
+                getDao(syncCtx).getExistingCatalogIds().minus(catalogIds)
 
         catalogIdsNotPresentInNewData.forEach {
             getDao(syncCtx).clearCatalogById(it.toLong())

@@ -23,7 +23,7 @@ class SiteAuthCatalogHandler @Inject constructor(private val siteAuthDao : SiteA
      * Keyed by catalog id and record id; throws if the context carries no catalog.
      */
     override fun newInstance(syncCtx : CatalogSyncContext  ,  recordId : Long) =
-            SiteAuth(identifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
+            SiteAuth(catalogIdentifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
 
     override fun handleAttribute(syncCtx : CatalogSyncContext , siteAuth: SiteAuth, pair: CatalogAttrValue) {
         // Locale.US keeps the upper-casing stable on devices with other default locales, such as

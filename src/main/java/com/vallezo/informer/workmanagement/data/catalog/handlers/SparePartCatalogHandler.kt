@@ -24,7 +24,7 @@ class SparePartCatalogHandler @Inject constructor(private var sparePartDao : Spa
      * catalog.
      */
     override fun newInstance(syncCtx : CatalogSyncContext  ,  recordId : Long) =
-            SparePart(identifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
+            SparePart(catalogIdentifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
 
     /**
      * ITEM.ITEMID is the only attribute read as a Long; the rest are stored as strings.

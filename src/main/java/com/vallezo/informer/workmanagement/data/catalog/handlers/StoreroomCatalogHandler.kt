@@ -23,7 +23,7 @@ class StoreroomCatalogHandler @Inject constructor(private var storeroomDao: Stor
      * Identifier pairs catalog id with record id; a context without a catalog throws here.
      */
     override fun newInstance(syncCtx : CatalogSyncContext  ,  recordId : Long) =
-            Storeroom(identifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
+            Storeroom(catalogIdentifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
 
     /**
      * Every field is taken as a string, including SITEID and ORGID.

@@ -23,7 +23,7 @@ class SynonymDomainCatalogHandler @Inject constructor(private var synonymDomainD
      * Fresh entries carry only catalog id and record id; throws if the context has no catalog.
      */
     override fun newInstance(syncCtx : CatalogSyncContext  ,  recordId : Long) =
-            SynonymDomain(identifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
+            SynonymDomain(catalogIdentifier = CatalogIdentifier(syncCtx.catalog!!.id.toLong() , recordId))
 
     /**
      * All six fields, MAXVALUE and DOMAINID included, are stored as strings; a repeated attribute

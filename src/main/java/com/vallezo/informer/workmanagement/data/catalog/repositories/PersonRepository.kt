@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @Reusable
 class PersonRepository @Inject constructor(private val personDao: PersonDao) {
-    fun findPerson(personId:String): LiveData<Person> = personDao.findPersonLD(personId)
+    fun findPerson(personId:String): LiveData<Person?> = personDao.findPersonLD(personId)
 
     /**
      * A null search string becomes empty before reaching the DAO. Pages load 100 rows at a time.

@@ -91,7 +91,7 @@ class WorkOrderCommandResponseRepo @Inject constructor(
         // command is sent.
         if(loc == null || site == null)throw IllegalArgumentException("loc string and siteid cannot be null.")
         withContext(Dispatchers.IO) {
-            workOrderCommandResponseDao.deleteOldFetch(WorkOrderType.AVAILABLE)
+            workOrderCommandResponseDao.deleteOldFetch(WorkOrderType.WOHISTORY)
 
             val cmd = FetchWoHistoryCommand()
             cmd.location = loc
@@ -111,7 +111,7 @@ class WorkOrderCommandResponseRepo @Inject constructor(
 
     suspend fun searchForAssetWorkHistory(assetNum:String, siteId: String){
         withContext(Dispatchers.IO) {
-            workOrderCommandResponseDao.deleteOldFetch(WorkOrderType.AVAILABLE)
+            workOrderCommandResponseDao.deleteOldFetch(WorkOrderType.WOHISTORY)
 
             val cmd = FetchWoHistoryCommand()
             cmd.assetNum = assetNum
@@ -120,13 +120,13 @@ class WorkOrderCommandResponseRepo @Inject constructor(
         }
     }
 
-    suspend fun loadAsset(assetNum: String, siteId: String): Asset{
+    suspend fun loadAsset(assetNum: String, siteId: String): Asset?{
         return withContext(Dispatchers.IO) {
              assetDao.loadAsset(assetNum, siteId)
         }
     }
 
-    suspend fun loadLocation(location: String, siteId: String): Location {
+    suspend fun loadLocation(location: String, siteId: String): Location? {
         return withContext(Dispatchers.IO) {
             locationDao.loadLocation(location, siteId)
         }

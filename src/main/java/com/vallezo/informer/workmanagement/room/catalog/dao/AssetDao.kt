@@ -30,7 +30,7 @@ interface AssetDao : CatalogDao<Asset> {
   fun loadById(assetLocalId: Int): Asset?
 
   @Query("SELECT asset.* FROM asset INNER JOIN storeroomsbypers ON asset.location = storeroomsbypers.location where asset.location = :location AND asset.siteid LIKE :siteId AND itemnum = :itemId AND binnum LIKE :binNum" )
-  fun fetchAssetsBy(siteId: String, location: String, itemId: Long, binNum: String): LiveData<List<Asset>>
+  fun fetchAssetsBy(siteId: String, location: String, itemId: Long, binNum: String?): LiveData<List<Asset>>
 
   @Query("SELECT * FROM asset WHERE location = :locationId")
   fun fetchAssetsByLocationId(locationId: Long): List<Asset>
@@ -47,7 +47,7 @@ interface AssetDao : CatalogDao<Asset> {
    * listed in storeroomsbypers are returned, once per matching storeroomsbypers row.
    */
   @Query("SELECT asset.* FROM asset INNER JOIN storeroomsbypers ON asset.location = storeroomsbypers.location where asset.location LIKE :location AND asset.siteid LIKE :siteId AND asset.isRunning = 0 AND description LIKE '%' || :searchString || '%'")
-  fun searchBySiteLocationPaged(siteId: String, location: String, searchString: String): DataSource.Factory<Int, Asset>
+  fun searchBySiteLocationPaged(siteId: String?, location: String?, searchString: String?): DataSource.Factory<Int, Asset>
 
 
   @Query("DELETE FROM asset WHERE catalogId = :catalogId")

@@ -40,10 +40,10 @@ interface FailureListDao : CatalogDao<FailureList> {
   fun findFailureCode(code: String): FailureList?
 
   @Query("SELECT * FROM failurelist WHERE parentCode = :code AND type = 'problem' LIMIT 1")
-  fun lookupFailurePCR(code: String, parentCode: Long?): FailureList?
+  fun lookupFailurePCR(code: String?, parentCode: Long?): FailureList?
 
   @Query("SELECT * FROM failurelist WHERE failureCode = :code AND type = 'class' LIMIT 1")
-  fun lookupFailureClass(code: String): FailureList?
+  fun lookupFailureClass(code: String?): FailureList?
 
   @Query("SELECT * FROM failurelist")
   fun fetchFailureCodes(): List<FailureList>

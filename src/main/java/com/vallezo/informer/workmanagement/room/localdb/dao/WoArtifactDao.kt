@@ -13,5 +13,5 @@ interface WoArtifactDao : BaseDao<WoArtifact> {
      * fileCreateDate.
      */
     @Query("select * from workOrders_artifacts where workOrderLocalId = :localId order by fileCreateDate desc")
-    fun findByLocalId(localId: Long): WoArtifact
+    fun findByLocalId(localId: Long): WoArtifact?
 }
