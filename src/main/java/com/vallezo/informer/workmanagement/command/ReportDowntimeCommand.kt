@@ -80,7 +80,7 @@ class ReportDowntimeCommand(
                             wonum = this.wonum
                             assetnum = this.assetnum
                             // Replaces the negative id with the id of the stored work order.
-                            workorderId = id
+                            this@ReportDowntimeCommand.workorderId = id
                         } ?: throw IllegalArgumentException("LocalId cannot be null")
                     } ?: throw IllegalArgumentException("LocalId cannot be null")
                 } catch (e: SQLException) {

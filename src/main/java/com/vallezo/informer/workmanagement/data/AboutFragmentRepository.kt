@@ -57,7 +57,7 @@ class AboutFragmentRepository @Inject constructor(
             val packageInfo =
                 context.packageManager.getPackageInfo(context.packageName, 0)
 
-            packageInfo.versionName
+            packageInfo.versionName ?: context.getString(R.string.unknown_version)
         } catch (nameNotFound: PackageManager.NameNotFoundException) {
             Constants.INFORMER_APP_LOGGER.error(
                 context.getString(R.string.failure_identifying_version),

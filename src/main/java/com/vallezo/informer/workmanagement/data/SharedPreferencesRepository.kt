@@ -75,7 +75,7 @@ class SharedPreferencesRepository @Inject constructor(
     /**
      * Each access builds a new LiveData, so observers should keep the instance they subscribe to.
      */
-    val lastServerSyncLiveData: SharedPreferenceLiveData<String>
+    val lastServerSyncLiveData: SharedPreferenceLiveData<String?>
         get() {
             return SharedPreferenceLiveData(clientPrefs, "ISINF_LAST_NOTIFY_SYNC") {
                 it.getString("ISINF_LAST_NOTIFY_SYNC", null)

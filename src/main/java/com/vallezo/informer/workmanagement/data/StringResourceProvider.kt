@@ -15,7 +15,7 @@ class StringResourceProvider @Inject constructor(private val resources: Resource
         return resources.getString(id)
     }
 
-    fun getString(@StringRes id: Int, vararg args: Any) : String {
+    fun getString(@StringRes id: Int, vararg args: Any?) : String {
         return resources.getString(id, *args)
     }
 

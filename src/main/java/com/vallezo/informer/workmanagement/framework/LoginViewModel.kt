@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(
     val permissionsNeededLiveData: LiveData<Boolean> = _permissionsNeededLiveData
 
     private val _errorLiveData = ErrorLiveData()
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
 
     fun setError(e: Exception) {
         if (e is LoginFailureException) {
@@ -63,7 +63,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun isLoggedIn(): Boolean {
-        return informerRepo.isLoggedIn()
+        return informerRepo.isLoggedIn
     }
 
 
@@ -130,7 +130,7 @@ class LoginViewModel @Inject constructor(
         informerRepo.updateLastUserInteraction()
     }
 
-    val lastLoginUsername: String get() {
+    val lastLoginUsername: String? get() {
         return informerRepo.getLastLoginUsername()
     }
 
