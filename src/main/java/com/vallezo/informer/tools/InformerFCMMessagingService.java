@@ -231,7 +231,7 @@ public class InformerFCMMessagingService extends FirebaseMessagingService {
         }
 
         // Just grab the date for the latest message received.
-        SharedPreferenceGetter.getUserPreferences(this).edit()
+        SharedPreferenceGetter.getInformerPreferences(this).edit()
                 .putString("isinf.gcm.pulsecheck.lastmsg", Util.getDateAsISO8601String(new Date()))
                 .apply();
     }

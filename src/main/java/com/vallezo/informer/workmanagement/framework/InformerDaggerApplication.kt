@@ -1,6 +1,6 @@
 package com.vallezo.informer.workmanagement.framework
 
-import com.vallezo.informer.InformerApplication
+import com.vallezo.informer.tools.InformerBaseApplication
 import com.vallezo.informer.workmanagement.di.AppInjector
 
 import dagger.android.DispatchingAndroidInjector
@@ -8,7 +8,7 @@ import dagger.android.HasAndroidInjector
 
 import javax.inject.Inject
 
-abstract class InformerDaggerApplication : InformerApplication(), HasAndroidInjector {
+abstract class InformerDaggerApplication : InformerBaseApplication(), HasAndroidInjector {
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
