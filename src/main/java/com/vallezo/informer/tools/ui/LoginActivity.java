@@ -691,9 +691,9 @@ public abstract class LoginActivity extends Activity implements InformerActivity
                             intent.getStringExtra("isinf_username"),
                             intent.getStringExtra("isinf_host")));
                 } else if ("vnd.com.vallezo.informer.SUCCESS".equals(intentAction)) {
-                    this.publishProgress(getString(R.string.login_login_successful));
+                    publishProgress(getString(R.string.login_login_successful));
                 } else if ("vnd.com.vallezo.informer.FAIL".equals(intentAction)) {
-                    this.publishProgress(getString(R.string.login_login_failed));
+                    publishProgress(getString(R.string.login_login_failed));
                 }
             }
         }
