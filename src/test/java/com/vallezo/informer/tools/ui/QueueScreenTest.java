@@ -1,0 +1,85 @@
+package com.vallezo.informer.tools.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.vallezo.informer.model.FileDownloadAction;
+import com.vallezo.informer.model.QueuedJob;
+import com.vallezo.informer.tools.ToolsTestApp;
+
+import java.time.Duration;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The queue screen lists the signed-in user's queued jobs; swiping one away and confirming removes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ToolsTestApp.class)
+public class QueueScreenTest {
+    @After
+    public void stopServer() {
+        ToolsTestApp.get().server.stop();
+    }
+
+    @Test
+    public void swipeRemovesQueuedJob() throws Exception {
+        ToolsTestApp app = ToolsTestApp.get();
+        app.signIn("jdoe");
+        app.service.queueFileDownload("docs/none.pdf", new Date());
+        long jobId = app.service.getNotificationDao(QueuedJob.class).queryBuilder()
+                .where().eq("type", FileDownloadAction.class.getName()).queryForFirst().getId();
+
+        QueueManagementActivity queue = Robolectric.buildActivity(QueueManagementActivity.class).setup().get();
+        ListView list = queue.getListView();
+        ToolsTestApp.waitFor(() -> list.getChildCount() > 0);
+        int rows = list.getAdapter().getCount();
+        assertEquals(jobId, list.getAdapter().getItemId(0));
+
+        View row = list.getChildAt(0);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, list.getWidth() - 5, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, list.getWidth() - 5, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(app.service.getNotificationDao(QueuedJob.class).queryForId(jobId));
+        assertEquals(rows - 1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void detailsShowItemAndHideMissingError() {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        QueueManagementDetailsFragment details = new QueueManagementDetailsFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString(QueueManagementDetailsFragment.ACTION_QUEUE_DATE, "May 4");
+        args.putString(QueueManagementDetailsFragment.ACTION_QUEUE_DESCRIPTION, "Download of a.pdf");
+        details.setArguments(args);
+        details.show(host.getFragmentManager(), "details");
+        host.getFragmentManager().executePendingTransactions();
+
+        View root = details.getView();
+        assertEquals("May 4", ((android.widget.TextView) root.findViewById(com.vallezo.informer.tools.R.id.queue_details_date_value)).getText().toString());
+        assertEquals("Download of a.pdf", ((android.widget.TextView) root.findViewById(com.vallezo.informer.tools.R.id.queue_details_desc_value)).getText().toString());
+        assertEquals(View.INVISIBLE, root.findViewById(com.vallezo.informer.tools.R.id.queue_details_errmsg_title).getVisibility());
+    }
+}

@@ -1,0 +1,62 @@
+package com.vallezo.informer.tools.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.vallezo.informer.tools.R;
+import com.vallezo.informer.tools.ToolsTestApp;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The host settings screen, through the smallest subclass a caller writes: Apply stores the host settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ToolsTestApp.class)
+public class SettingsScreenTest {
+    public static class HostSettings extends AbstractSettingsActivity {
+        @Override protected String getDefaultHost() { return "localhost"; }
+    }
+
+    @After
+    public void stopServer() {
+        ToolsTestApp.get().server.stop();
+    }
+
+    @Test
+    public void applyStoresHostSettings() {
+        ToolsTestApp app = ToolsTestApp.get();
+        HostSettings settings = Robolectric.buildActivity(HostSettings.class).setup().get();
+        ToolsTestApp.waitFor(() -> settings.findViewById(R.id.host) != null);
+        EditText host = settings.findViewById(R.id.host);
+        assertEquals("localhost", host.getText().toString());
+        assertEquals(String.valueOf(app.server.port()), ((EditText) settings.findViewById(R.id.port)).getText().toString());
+
+        host.setText("");
+        settings.findViewById(R.id.SettingsButton).performClick();
+        assertEquals(settings.getString(R.string.settings_no_host_msg), ShadowToast.getTextOfLatestToast());
+        assertFalse(settings.isFinishing());
+
+        host.setText("informer.example.org");
+        ((CheckBox) settings.findViewById(R.id.use_ssl)).setChecked(true);
+        ((EditText) settings.findViewById(R.id.port)).setText("8443");
+        settings.findViewById(R.id.SettingsButton).performClick();
+        assertTrue(settings.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        SharedPreferences prefs = app.getSharedPreferences("informer", 0);
+        assertEquals("informer.example.org", prefs.getString("MaximoHost", null));
+        assertEquals(8443, prefs.getInt("MaximoHostPort", 0));
+        assertTrue(prefs.getBoolean("UseSSL", false));
+    }
+}
