@@ -1,0 +1,92 @@
+package com.vallezo.informer.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+
+import com.vallezo.informer.InformerApplication;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.server.StandInServer;
+
+/**
+ * The client's jobs through the client service, bound by the application as the app binds it,
+ * against the stand-in server: the host setting points the client at it (localhost, its port).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestClientApplication.class)
+public class ClientJobsTest {
+    private StandInServer server;
+    private InformerClientService client;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        InformerApplication app = (InformerApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("informer", Context.MODE_PRIVATE).edit()
+                .putString("MaximoHost", "localhost").putInt("MaximoHostPort", server.port())
+                // Polls queued each minute rather than the long-poll loop: on this host SharedPreferences.apply()
+                // clears the thread's interrupt, which would keep the loop from stopping at sign-out.
+                .putInt("IsInf_Polling_Interval", 1).putInt("IsInf_Polling_Timeout", 1).commit();
+        client = (InformerClientService) app.getClient();
+        client.getConfiguration().load();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        client.logout();
+        server.stop();
+    }
+
+    /** The connection settings as the app's sign-in builds them from the stored settings. */
+    private ConnectionConfig config(String user, String password) {
+        ConnectionConfig cc = new ConnectionConfig();
+        cc.host = client.getConfiguration().getMaximoHost();
+        cc.port = client.getConfiguration().getPort();
+        cc.usingSSL = client.getConfiguration().isUsingSSL();
+        cc.setUsername(user);
+        cc.setPassword(password);
+        return cc;
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long until = System.currentTimeMillis() + 30000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > until) fail("timed out");
+            Thread.sleep(200);
+        }
+    }
+
+    @Test
+    public void signInIsRefusedForAWrongPasswordThenSucceedsAndSignsOut() throws Exception {
+        try {
+            client.login(config("jdoe", "wrong"));
+            fail("a wrong password signed in");
+        } catch (UnauthorizedException expected) {
+        }
+        assertFalse(client.isLoggedIn());
+        assertTrue(client.login(config("jdoe", "secret")));
+        assertTrue(client.isLoggedIn());
+        client.logout();
+        assertFalse(client.isLoggedIn());
+    }
+
+    @Test
+    public void firstCatalogDownloadStoresRows() throws Exception {
+        client.login(config("jdoe", "secret"));
+        await(client::initialLoadComplete);
+        assertEquals("stand-in", client.getProperty("informer.system.server.name", null));
+    }
+}

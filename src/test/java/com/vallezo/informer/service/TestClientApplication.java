@@ -1,0 +1,92 @@
+package com.vallezo.informer.service;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+
+import com.vallezo.informer.InformerApplication;
+import com.vallezo.informer.util.ClasspathUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The smallest InformerApplication for the client tests. Binding its client service creates
+ * {@link TestClientService} and connects it at once, as the system would.
+ */
+public class TestClientApplication extends InformerApplication {
+    @Override
+    public void onCreate() {
+        startProcess();
+        super.onCreate();
+    }
+
+    /**
+     * What a new process starts with: no singletons of an earlier test's application, and the
+     * class names a device lists from its dex files (ClasspathUtils), here from the build's classes
+     * folder, since the host has no dex files.
+     */
+    private static void startProcess() {
+        setStatic("com.vallezo.informer.Configuration", "singleton", null);
+        setStatic("com.vallezo.informer.logging.LogManager", "singleton", null);
+        setStatic("com.vallezo.informer.event.EventManager", "singleton", null);
+        setStatic("com.vallezo.informer.service.InformerConnectionConfig", "sGlobalInstance", null);
+        Path root = new File("target/classes").toPath();
+        try (Stream<Path> files = Files.walk(root)) {
+            setStatic(ClasspathUtils.class.getName(), "allClassNames", files.map(f -> root.relativize(f).toString())
+                    .filter(n -> n.endsWith(".class") && !n.contains("$"))
+                    .map(n -> n.substring(0, n.length() - 6).replace(File.separatorChar, '.'))
+                    .collect(Collectors.toList()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setStatic(String className, String field, Object value) {
+        try {
+            Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public boolean bindService(Intent service, ServiceConnection conn, int flags) {
+        if (!TestClientService.class.getName().equals(service.getComponent().getClassName())) {
+            return super.bindService(service, conn, flags);
+        }
+        TestClientService s = Robolectric.buildService(TestClientService.class, service).create().get();
+        conn.onServiceConnected(service.getComponent(), s.onBind(service));
+        return true;
+    }
+
+    @Override
+    public Class<? extends InformerClientService> getServiceClass() {
+        return TestClientService.class;
+    }
+
+    @Override
+    public Class<? extends Activity> getFirstActivity() {
+        return Activity.class;
+    }
+
+    @Override
+    protected Class<? extends Activity> getLoginActivityClass() {
+        return Activity.class;
+    }
+
+    @Override
+    public Class<? extends Activity> getLaunchActivityClass() {
+        return Activity.class;
+    }
+}
