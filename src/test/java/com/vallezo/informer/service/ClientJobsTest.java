@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 
 import com.vallezo.informer.InformerApplication;
+import com.vallezo.informer.workmanagement.data.notification.model.Task;
+import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
 
 import java.util.concurrent.Callable;
 
@@ -88,5 +90,14 @@ public class ClientJobsTest {
         client.login(config("jdoe", "secret"));
         await(client::initialLoadComplete);
         assertEquals("stand-in", client.getProperty("informer.system.server.name", null));
+    }
+
+    @Test
+    public void workOrdersAreFetchedAndStored() throws Exception {
+        client.login(config("jdoe", "secret"));
+        await(() -> client.getNotificationDao(WorkOrder.class).idExists(1004L));
+        WorkOrder wo = client.getNotificationDao(WorkOrder.class).queryForId(1001L);
+        assertEquals("JDOE", wo.lead);
+        assertEquals(3, client.getNotificationDao(Task.class).queryForEq("workorder", wo).size());
     }
 }

@@ -6,6 +6,18 @@ import com.vallezo.informer.data.NotificationHelper;
 import com.vallezo.informer.data.NotificationMapper;
 import com.vallezo.informer.model.NotificationContent;
 
+import com.vallezo.informer.workmanagement.data.notification.model.DocLink;
+import com.vallezo.informer.workmanagement.data.notification.model.FailureReport;
+import com.vallezo.informer.workmanagement.data.notification.model.HazardPrecaution;
+import com.vallezo.informer.workmanagement.data.notification.model.LabTrans;
+import com.vallezo.informer.workmanagement.data.notification.model.MatUseTrans;
+import com.vallezo.informer.workmanagement.data.notification.model.PlannedMaterial;
+import com.vallezo.informer.workmanagement.data.notification.model.SafetyLink;
+import com.vallezo.informer.workmanagement.data.notification.model.ServiceAddress;
+import com.vallezo.informer.workmanagement.data.notification.model.Task;
+import com.vallezo.informer.workmanagement.data.notification.model.WorkLog;
+import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
+
 import java.io.InputStream;
 
 /**
@@ -15,7 +27,9 @@ import java.io.InputStream;
  */
 public class TestClientService extends InformerClientService {
     @SuppressWarnings("unchecked")
-    private static final Class<? extends NotificationContent>[] CHILDREN = new Class[0];
+    private static final Class<? extends NotificationContent>[] CHILDREN = new Class[] {FailureReport.class, Task.class,
+            DocLink.class, PlannedMaterial.class, WorkLog.class, HazardPrecaution.class, LabTrans.class, MatUseTrans.class,
+            SafetyLink.class, ServiceAddress.class};
 
     @Override
     protected void registerCatalogs() {
@@ -23,7 +37,7 @@ public class TestClientService extends InformerClientService {
 
     @Override
     public void registerNotificationsToMonitor() {
-        registerNotificationToMonitor(getApplicationName(), new NotificationMapper(this, NotificationContent.class) {
+        registerNotificationToMonitor(getApplicationName(), new NotificationMapper(this, WorkOrder.class) {
             @Override
             public Class<? extends NotificationContent>[] getManagedClasses() {
                 return CHILDREN;
@@ -36,6 +50,7 @@ public class TestClientService extends InformerClientService {
             int mobileDatabaseVersion, int appDatabaseVersion, InputStream ormLiteConfigStream) {
         NotificationHelper helper = super.createNotificationHelper(context, appName, userName, mobileDatabaseVersion,
                 appDatabaseVersion, ormLiteConfigStream);
+        helper.registerManagedClass(WorkOrder.class);
         helper.registerManagedClass(CHILDREN);
         return helper;
     }
