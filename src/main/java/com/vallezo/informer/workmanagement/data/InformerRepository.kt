@@ -279,9 +279,9 @@ class InformerRepository @Inject constructor(
         configuration.load()
 
         connectionConfig.username = userName
-        connectionConfig.password = password
-        connectionConfig.httpPassword = configuration.httpPassword
-        connectionConfig.httpUsername = configuration.httpUsername
+        connectionConfig.setPassword(password)
+        connectionConfig.setHttpPassword(configuration.httpPassword)
+        connectionConfig.setHttpUsername(configuration.httpUsername)
         connectionConfig.meawebPath = configuration.meawebPath
         connectionConfig.host = configuration.maximoHost
         connectionConfig.port = configuration.port

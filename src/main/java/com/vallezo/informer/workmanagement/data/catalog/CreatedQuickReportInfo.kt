@@ -2,6 +2,7 @@ package com.vallezo.informer.workmanagement.data.catalog
 
 import android.os.Bundle
 import androidx.databinding.BaseObservable
+import com.vallezo.informer.workmanagement.BR
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

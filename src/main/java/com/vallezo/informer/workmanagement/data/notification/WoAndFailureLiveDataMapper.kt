@@ -13,7 +13,7 @@ class WoAndFailureLiveDataMapper(private val repository: WorkorderRepository) :F
      */
     override fun apply(order: WorkOrder):LiveData<FailureReportInfo?>{
         return liveData {
-            emit(repository.lookupFailureReport(order))
+            emit(repository.lookupFailureReport(order).failureReport)
         }
     }
 
