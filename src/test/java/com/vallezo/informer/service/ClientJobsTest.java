@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import com.vallezo.informer.InformerApplication;
+import com.vallezo.informer.workmanagement.command.SearchAvailableWorkCommand;
 import com.vallezo.informer.workmanagement.data.notification.model.Task;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
 
@@ -99,5 +101,20 @@ public class ClientJobsTest {
         WorkOrder wo = client.getNotificationDao(WorkOrder.class).queryForId(1001L);
         assertEquals("JDOE", wo.lead);
         assertEquals(3, client.getNotificationDao(Task.class).queryForEq("workorder", wo).size());
+    }
+
+    @Test
+    public void queuedCommandIsSentAndItsResponseApplied() throws Exception {
+        client.login(config("jdoe", "secret"));
+        SearchAvailableWorkCommand search = new SearchAvailableWorkCommand();
+        search.query = "conveyor";
+        search.siteid = "SITE1";
+        client.executeCommand(search);
+        TestClientService service = (TestClientService) client;
+        await(() -> service.commandResults.query("SELECT wonum FROM workorder", null).getCount() > 0);
+        Cursor rows = service.commandResults.query("SELECT wonum FROM workorder", null);
+        assertEquals(1, rows.getCount());
+        rows.moveToFirst();
+        assertEquals("1006", rows.getString(0));
     }
 }
