@@ -2,74 +2,57 @@ package com.vallezo.informer.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ComponentName;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.service.ConnectionConfig;
 import com.vallezo.informer.service.InformerClientService;
+import com.vallezo.informer.service.TestClientApplication;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.StandInServer;
 
 /**
- * A caller's smallest application on the tools library: its client service, bound as the Application
- * binds it, pointed at a fresh stand-in server on this machine.
+ * A caller's app on the tools library: the client tests' application, its host setting pointed at a
+ * fresh stand-in server, and set up for push as its build would set it up.
  */
-public class ToolsTestApp extends InformerBaseApplication {
-    public static class Service extends InformerClientService {
-        @Override protected void registerCatalogs() {}
-        @Override public void registerNotificationsToMonitor() { registerNotificationToMonitor(getApplicationName(), null); }
-        @Override public void registerManagedResources() {}
-        @Override public String getApplicationName() { return "IWMFRAMEWORK"; }
-        @Override public int getDBVersion() { return 1; }
-    }
-
+public class ToolsTestApp extends TestClientApplication {
     public StandInServer server;
-    public Service service;
+    public InformerClientService service;
 
     @Override
     public void onCreate() {
-        // A fresh process: no settings or connection config left from an earlier test's application.
-        clearStatic(com.vallezo.informer.Configuration.class, "singleton");
-        clearStatic(com.vallezo.informer.service.InformerConnectionConfig.class, "sGlobalInstance");
         try {
             server = StandInServer.start(0);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         getSharedPreferences("informer", MODE_PRIVATE).edit().putString("MaximoHost", "localhost")
-                .putInt("MaximoHostPort", server.port()).putBoolean("UseSSL", false).commit();
-        // A caller's app set up for push: Firebase's component registrations (a merged manifest's) and its
-        // options (google-services values). Nothing here reaches a Google server in the foreground.
-        android.content.pm.ServiceInfo discovery = new android.content.pm.ServiceInfo();
+                .putInt("MaximoHostPort", server.port()).putInt("IsInf_Polling_Interval", 1)
+                .putInt("IsInf_Polling_Timeout", 1).commit();
+        // Firebase's component registrations (a merged manifest's) and options (google-services values).
+        ServiceInfo discovery = new ServiceInfo();
         discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
         discovery.packageName = getPackageName();
-        discovery.metaData = new android.os.Bundle();
-        discovery.metaData.putString("com.google.firebase.components:com.google.firebase.iid.Registrar", "com.google.firebase.components.ComponentRegistrar");
-        discovery.metaData.putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.components.ComponentRegistrar");
+        discovery.metaData = new Bundle();
+        discovery.metaData.putString("com.google.firebase.components:com.google.firebase.iid.Registrar",
+                "com.google.firebase.components.ComponentRegistrar");
+        discovery.metaData.putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                "com.google.firebase.components.ComponentRegistrar");
         shadowOf(getPackageManager()).addOrUpdateService(discovery);
-        com.google.firebase.FirebaseApp.clearInstancesForTest();
-        com.google.firebase.FirebaseApp.initializeApp(this, new com.google.firebase.FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("AIza" + "0".repeat(35)).setProjectId("stand-in").build());
-        service = Robolectric.buildService(Service.class).create().get();
-        shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, Service.class), service.onBind(null));
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("AIza" + "0".repeat(35)).setProjectId("stand-in").build());
         super.onCreate();
-    }
-
-    private static void clearStatic(Class<?> owner, String field) {
-        try {
-            java.lang.reflect.Field f = owner.getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        service = (InformerClientService) getClient();
     }
 
     public static ToolsTestApp get() {
@@ -78,6 +61,8 @@ public class ToolsTestApp extends InformerBaseApplication {
 
     /** Signs the user in through the client, as a sign-in screen does. */
     public void signIn(String user) throws ISException {
+        service.getConfiguration().setLastUsername(user);
+        service.getConfiguration().save();
         ConnectionConfig c = new ConnectionConfig();
         c.host = "localhost";
         c.port = server.port();
@@ -86,19 +71,24 @@ public class ToolsTestApp extends InformerBaseApplication {
         if (!service.login(c)) throw new IllegalStateException("sign-in refused");
     }
 
+    /** Ends the test's session and server, so no client thread outlives the test. */
+    public void finish() throws ISException {
+        if (service.isLoggedIn()) service.logout();
+        server.stop();
+    }
+
     /** Runs the main looper until the condition holds (background tasks post their results there). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         throw new AssertionError("timed out");
     }
-
-    @Override public Class<? extends InformerClientService> getServiceClass() { return Service.class; }
-    @Override public Class<? extends Activity> getFirstActivity() { return Activity.class; }
-    @Override protected Class<? extends Activity> getLoginActivityClass() { return Activity.class; }
-    @Override public Class<? extends Activity> getLaunchActivityClass() { return Activity.class; }
 }

@@ -34,8 +34,8 @@ public class SignInScreensTest {
     }
 
     @After
-    public void stopServer() {
-        ToolsTestApp.get().server.stop();
+    public void finish() throws Exception {
+        ToolsTestApp.get().finish();
     }
 
     private static void submit(Activity a, int user, int password, int button, String name, String secret) {
