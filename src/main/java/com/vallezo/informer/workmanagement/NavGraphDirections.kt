@@ -12,10 +12,9 @@ class NavGraphDirections private constructor() {
         val longDescText: String,
         val identifier: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_global_longDescriptionFragment
+        override fun getActionId(): Int = R.id.action_global_longDescriptionFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("longDescText", this.longDescText)
                 result.putString("identifier", this.identifier)

@@ -128,19 +128,18 @@ public class InitialLoadActivity extends Activity{
             LOGGER.error("Failed to register one or more event receivers");
             Toast.makeText(this, "ERROR: Event registration failed", Toast.LENGTH_LONG).show();
         }
+
+        // softLogin in abort() sends the device attributes and log with this connection config.
+        disposables.add(getClientFlow().subscribe(client->{
+            connectionConfig = ((InformerClientService) client).currentConnectionConfig;
+        }));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState){
         // The framework calls this overload only for activities whose persistableMode is
-        // persistAcrossReboots. connectionConfig is assigned nowhere else, so otherwise it stays
-        // null when it is passed to softLogin.
+        // persistAcrossReboots, and it goes on to the onCreate above, which sets connectionConfig.
         super.onCreate(savedInstanceState, persistentState);
-
-        disposables.add(getClientFlow().subscribe(client->{
-            connectionConfig = ((InformerClientService) client).currentConnectionConfig;
-        }));
-
     }
 
     //When the activity is resumed, check to see if the initial load has already completed

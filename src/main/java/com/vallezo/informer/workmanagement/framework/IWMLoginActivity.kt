@@ -86,22 +86,16 @@ class IWMLoginActivity : AppCompatActivity(), Injectable, PermissionActions {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val biometricManager = BiometricManager.from(this)
             when (biometricManager.canAuthenticate()) {
-                BiometricManager.BIOMETRIC_SUCCESS -> viewModel.loginInfo.setFingerprintAllowed(true)
-                BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> viewModel.loginInfo.setFingerprintAllowed(
-                    false
-                )
-                BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> viewModel.loginInfo.setFingerprintAllowed(
-                    false
-                )
-                BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> viewModel.loginInfo.setFingerprintAllowed(
-                    false
-                )
+                BiometricManager.BIOMETRIC_SUCCESS -> viewModel.loginInfo.fingerprintAllowed = true
+                BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> viewModel.loginInfo.fingerprintAllowed = false
+                BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> viewModel.loginInfo.fingerprintAllowed = false
+                BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> viewModel.loginInfo.fingerprintAllowed = false
             }
             viewModel.fingerprintStateLiveData.observe(this) {
                 if (it == FingerprintState.AUTHENTICATE) setUpAuthenticatePrompt()
             }
         } else {
-            viewModel.loginInfo.setFingerprintAllowed(false)
+            viewModel.loginInfo.fingerprintAllowed = false
         }
 
 
@@ -448,7 +442,7 @@ class IWMLoginActivity : AppCompatActivity(), Injectable, PermissionActions {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(loginEventListener)
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The settings screen is started here, and the item is still passed to super so the
         // default handling runs too.
         if (item?.itemId == R.id.settings_activity_button) startActivity(

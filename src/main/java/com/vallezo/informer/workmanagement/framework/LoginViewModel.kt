@@ -62,9 +62,8 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun isLoggedIn(): Boolean {
-        return informerRepo.isLoggedIn()
-    }
+    val isLoggedIn: Boolean
+        get() = informerRepo.isLoggedIn
 
 
     fun updateTimerFlag() {
@@ -122,15 +121,14 @@ class LoginViewModel @Inject constructor(
 
     val loggingIn : LiveData<Boolean> = _loggingIn
 
-    fun isLogoutTimerElapsed(): Boolean {
-        return informerRepo.logoutTimerElapsed
-    }
+    val isLogoutTimerElapsed: Boolean
+        get() = informerRepo.logoutTimerElapsed
 
     fun updateLastUserInteraction() {
         informerRepo.updateLastUserInteraction()
     }
 
-    val lastLoginUsername: String get() {
+    val lastLoginUsername: String? get() {
         return informerRepo.getLastLoginUsername()
     }
 

@@ -44,7 +44,7 @@ class AboutCatalogFragment : Fragment(), Injectable {
 
         // Uses viewLifecycleOwner so updates stop when the view is destroyed and never reach a
         // released binding while the fragment is on the back stack.
-        vm.getCatalogInfos().observe(viewLifecycleOwner, Observer {
+        vm.catalogInfos.observe(viewLifecycleOwner, Observer {
             binding?.adapter?.submitList(it)
         })
     }

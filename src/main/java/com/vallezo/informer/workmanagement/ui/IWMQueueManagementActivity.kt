@@ -40,7 +40,7 @@ class IWMQueueManagementActivity : BaseQueueActivity(), Injectable {
         super.onResume()
         // The callback is set only while resumed, so the login screen opens only from the
         // foreground.
-        vm.setLoginActivityCallback { startLoginActivity() }
+        vm.loginActivityCallback = { startLoginActivity() }
         lifecycleScope.launch {
             // On return, log out if the inactivity limit passed while away; otherwise restart the
             // timer.
@@ -51,7 +51,7 @@ class IWMQueueManagementActivity : BaseQueueActivity(), Injectable {
     override fun onPause() {
         super.onPause()
         // Clearing the callback keeps the view model from holding this paused activity.
-        vm.setLoginActivityCallback(null)
+        vm.loginActivityCallback = null
     }
 
     private fun startLoginActivity() {

@@ -50,7 +50,7 @@ class MainActivityViewModel @Inject constructor(
     }
 
     suspend fun logoutIfInactive(): Boolean {
-        return if (informerRepository.getLogoutTimerElapsed()) {
+        return if (informerRepository.logoutTimerElapsed) {
             logout()
             true
         } else {
@@ -61,7 +61,7 @@ class MainActivityViewModel @Inject constructor(
     private suspend fun logout() {
         // Nothing happens if no one is logged in, or if no callback is set because the activity is
         // paused.
-        if (informerRepository.isLoggedIn()) {
+        if (informerRepository.isLoggedIn) {
             Constants.INFORMER_APP_LOGGER.info(
                     "The inactivity timeout of " +
                             configRepo.timeoutMillis +
