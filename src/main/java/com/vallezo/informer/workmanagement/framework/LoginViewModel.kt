@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(
     val permissionsNeededLiveData: LiveData<Boolean> = _permissionsNeededLiveData
 
     private val _errorLiveData = ErrorLiveData()
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
 
     fun setError(e: Exception) {
         if (e is LoginFailureException) {
