@@ -505,6 +505,7 @@ class IWMLoginActivity : AppCompatActivity(), Injectable, PermissionActions {
                     binding.loginUsername.isEnabled = true
                     binding.logoutButton.visibility = View.INVISIBLE
                 }
+                else -> {}
             }
         }
     }
