@@ -110,7 +110,7 @@ fun TextView.bindJodaDateTimeOrDefault(date: DateTime?, blankText: String?, when
 @BindingAdapter(value = ["durationText", "showSeconds"], requireAll = false)
 fun bindDurationToTextView(textView: TextView, duration: Duration, showSeconds: Boolean? = true) {
     // An omitted showSeconds arrives as null and falls back to showing seconds.
-    textView.text = toDurationString(duration, showSeconds ?: true)
+    textView.text = duration.toDurationString(showSeconds ?: true)
 }
 
 @BindingAdapter(value = ["textFromDate", "blankText", "whenBlank"], requireAll = false)

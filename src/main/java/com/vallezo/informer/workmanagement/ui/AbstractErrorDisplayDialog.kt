@@ -12,7 +12,7 @@ import com.vallezo.informer.workmanagement.utils.autoRelease
 
 abstract class AbstractErrorDisplayDialog : DialogFragment(), Injectable {
 
-    abstract val message: String
+    abstract val message: String?
     abstract val callback: ()->Unit
 
     var binding by autoRelease<FragmentErrorDialogBinding>()

@@ -57,11 +57,11 @@ class AddWorkLogFragment : Fragment(), Injectable {
 
         // Set before observing so woLiveData resolves the work order chosen by the navigation
         // argument.
-        parentViewModel.woLocalId = args.wolocalid
+        parentViewModel.setWoLocalId(args.wolocalid)
         parentViewModel.woLiveData.observe(this) {
             // Null emissions are ignored, so workorder keeps the last non-null work order.
             if (it != null) {
-                addWorkLogViewModel.workorder = it
+                addWorkLogViewModel.setWorkorder(it)
             }
         }
 

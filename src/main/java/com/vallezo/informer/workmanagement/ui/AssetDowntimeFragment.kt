@@ -19,6 +19,8 @@ import com.vallezo.informer.workmanagement.utils.autoRelease
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
+import com.vallezo.informer.workmanagement.ui.common.DateTimeView
+import org.threeten.bp.LocalDateTime
 
 /**
  * Base for downtime screens; each subclass sets the screen type on the view model and supplies the
@@ -100,17 +102,17 @@ abstract class AssetDowntimeFragment : Fragment(), Injectable, BackButtonListene
             listAdapter.submitList(downtimeCodeList)
         }
 
-        viewBinding.statustime.setOnDateTimeSetListener { dateTime ->
+        viewBinding.statustime.onDateTimeSetListener = object : DateTimeView.OnDateTimeSetListener { override fun onDateTimeSet(dateTime: LocalDateTime) {
             viewModel.statusDateTimeLD.value = dateTime
-        }
+        } }
 
-        viewBinding.startime.setOnDateTimeSetListener { dateTime ->
+        viewBinding.startime.onDateTimeSetListener = object : DateTimeView.OnDateTimeSetListener { override fun onDateTimeSet(dateTime: LocalDateTime) {
             viewModel.startDateTimeLD.value = dateTime
-        }
+        } }
 
-        viewBinding.endtime.setOnDateTimeSetListener { dateTime ->
+        viewBinding.endtime.onDateTimeSetListener = object : DateTimeView.OnDateTimeSetListener { override fun onDateTimeSet(dateTime: LocalDateTime) {
             viewModel.endDateTimeLD.value = dateTime
-        }
+        } }
 
         viewBinding.clearBtn.setOnClickListener {
             viewModel.clearDowntimeCode()

@@ -118,7 +118,7 @@ class AssetDowntimeViewModel @Inject constructor(
 
     fun toggleOperational() {
         // Reads the current state only; the value itself is left unchanged here
-        isOperationalLD.value?.let { !it }
+        isOperationalLD.value?.let { isOperationalLD.value = !it }
     }
 
     /**

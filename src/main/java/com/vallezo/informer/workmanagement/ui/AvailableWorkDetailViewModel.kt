@@ -51,10 +51,11 @@ class AvailableWorkDetailViewModel @Inject constructor(
 
 
     /**
-     * Always returns a user-facing message: the no-work-order text when nothing is loaded, the
-     * validation message when validation fails, otherwise the repository's assignment result.
+     * Returns a user-facing message: the no-work-order text when nothing is loaded, the
+     * validation message when validation fails, otherwise the repository's assignment result,
+     * which is null on success.
      */
-    suspend fun assignToMe(): String {
+    suspend fun assignToMe(): String? {
         with(workOrderCommandResponseLiveData.value) {
             if (this == null)
                 return resources.getString(R.string.no_work_order)

@@ -125,7 +125,7 @@ class AvailableWorkFragment : Fragment(), Injectable {
 
     private fun clickWo(wo: WorkOrderCommandResponse) {
         // Must be set before navigating, because only localId travels as an argument.
-        detailVm.currentWo = wo
+        detailVm.setCurrentWo(wo)
         findNavController().navigate(
             AvailableWorkFragmentDirections
                 .actionAvailableWorkFragmentToAvailableWorkDetailFragment(wo.localId)

@@ -77,7 +77,7 @@ class AvailableWorkViewModel @Inject constructor(
         }
 
     private val _errorLiveData: ErrorLiveData = ErrorLiveData()
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
 
     val availableWos: LiveData<List<WorkOrderCommandResponse>> = _availableWos
 

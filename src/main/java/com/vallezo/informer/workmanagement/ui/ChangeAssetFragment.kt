@@ -56,20 +56,20 @@ class ChangeAssetFragment : Fragment(), Injectable {
 
                 // The parent-scoped view model needs the work order id before its work order data
                 // is observed below.
-                parentVm.woLocalId = args.wolocalid
-                parentVm.woLiveData.observe(viewLifecycleOwner) { viewModel.workOrder = it }
+                parentVm.setWoLocalId(args.wolocalid)
+                parentVm.woLiveData.observe(viewLifecycleOwner) { viewModel.setWorkOrder(it) }
 
                 binding.adapter = adapter
 
                 // The current asset is passed to the adapter so it can mark it in the list.
-                viewModel.currentAssetLiveData.observe(viewLifecycleOwner) {adapter.setSelectedAsset(it)}
+                viewModel.currentAssetLiveData.observe(viewLifecycleOwner) {adapter.selectedAsset = it}
                 viewModel.assetListLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
                 binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
                 // The barcode action shows only when the camera scanner is enabled. The safe call
                 // allows a menu without that item.
                 binding.toolbar.menu.findItem(R.id.barcode)?.isVisible =
-                        viewModel.cameraScannerEnabled
+                        viewModel.getCameraScannerEnabled()
                 binding.toolbar.setOnMenuItemClickListener { clickMenu(it) }
 
                 // The error is cleared once shown, so a later observer does not display it again.

@@ -2,7 +2,7 @@ package com.vallezo.informer.workmanagement.ui
 
 import androidx.navigation.fragment.navArgs
 
-class ChangeAssetStatusFragment : AssetDowntimeFragment(null) {
+class ChangeAssetStatusFragment : AssetDowntimeFragment() {
 
     val args: ChangeAssetFragmentArgs by navArgs()
 
@@ -10,8 +10,8 @@ class ChangeAssetStatusFragment : AssetDowntimeFragment(null) {
      * Marks the shared downtime view model so it behaves as the change-asset-status screen.
      */
     override fun setScreenType(viewModel: AssetDowntimeViewModel) {
-        viewModel.screenType = AssetDowntimeViewModel.ScreenType.CHANGE_ASSET_STATUS
+        viewModel.setScreenType(AssetDowntimeViewModel.ScreenType.CHANGE_ASSET_STATUS)
     }
 
-    override fun getWoLocalId() = args.wolocalid
+    override val woLocalId get() = args.wolocalid
 }

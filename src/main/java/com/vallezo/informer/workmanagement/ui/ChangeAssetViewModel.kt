@@ -66,7 +66,7 @@ class ChangeAssetViewModel @Inject constructor(
     }
 
     fun setWorkOrder(wo: WorkOrder) {
-        assetSearchInfo.wo = wo
+        assetSearchInfo.setWo(wo)
     }
 
     /**

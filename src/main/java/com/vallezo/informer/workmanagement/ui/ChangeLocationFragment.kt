@@ -41,7 +41,7 @@ class ChangeLocationFragment : Fragment(), Injectable {
      * autoRelease drops the binding with the view, so it must not be read before onCreateView or
      * after the view is destroyed.
      */
-    var binding : FragmentChangeLocationBinding by autoRelease(this)
+    var binding : FragmentChangeLocationBinding by autoRelease()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,10 +56,10 @@ class ChangeLocationFragment : Fragment(), Injectable {
 
         // Set the local id before observing woLiveData, because the parent view model loads the
         // work order from it.
-        parentVm.woLocalId = args.wolocalid
+        parentVm.setWoLocalId(args.wolocalid)
         // the parent view model loads the work order from the localid; feed it to our viewModel
         parentVm.woLiveData.observe(viewLifecycleOwner) {
-            viewModel.workOrder = it
+            viewModel.setWorkOrder(it)
         }
 
         binding.vm = viewModel
@@ -72,7 +72,7 @@ class ChangeLocationFragment : Fragment(), Injectable {
         }
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                displayError(binding.coordinator, it) {
+                binding.coordinator.displayError(it) {
                     // LiveData redelivers its last value to new observers, so clearing once
                     // handled keeps the same error from showing again after the view is recreated.
                     viewModel.errorLiveData.clear()
@@ -87,7 +87,7 @@ class ChangeLocationFragment : Fragment(), Injectable {
             // provided new data for it?
         }
         viewModel.currentLocationLiveData.observe(viewLifecycleOwner) {
-            location.setCurrentLocation(it)
+            location.currentLocation = it
         }
 
         binding.toolbar.setNavigationOnClickListener {
@@ -107,7 +107,7 @@ class ChangeLocationFragment : Fragment(), Injectable {
         lifecycleScope.launchWhenResumed {
             delay(300)
             binding.searchBox.requestFocus()
-            showKeyboard(binding.searchBox)
+            binding.searchBox.showKeyboard()
         }
     }
 

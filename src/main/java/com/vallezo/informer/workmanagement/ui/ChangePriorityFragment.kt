@@ -81,14 +81,14 @@ class ChangePriorityFragment : Fragment(), Injectable {
 
         // Set before woLiveData is observed so the parent view model holds the work order id this
         // screen was opened with.
-        parentViewModel.woLocalId = args.wolocalid
+        parentViewModel.setWoLocalId(args.wolocalid)
 
         parentViewModel.woLiveData.observe(viewLifecycleOwner){ order ->
-            viewModel.workOrder = order
+            viewModel.setWorkOrder(order)
             viewBinding.workOrder = order
         }
 
-        viewModel.prioritiesToDisplay.observe(viewLifecycleOwner) { list ->
+        viewModel.getPrioritiesToDisplay().observe(viewLifecycleOwner) { list ->
             listAdapter.submitList(list)
             viewBinding.count = list.size
             // Applies the count and list now instead of on the next frame, so both change

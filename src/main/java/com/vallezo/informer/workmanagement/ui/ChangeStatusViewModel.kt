@@ -20,7 +20,7 @@ import org.joda.time.DateTime
 class ChangeStatusViewModel @Inject constructor(private val resources: StringResourceProvider,
                                                 private val configRepository: ConfigRepository,
                                                 private val informer: InformerRepository) : ViewModel() {
-    private val statusConfig = configRepository.getStatusConfig()
+    private val statusConfig = configRepository.statusConfig
     val collection: ChangeStatusInfoCollection = ChangeStatusInfoCollection()
 
     class ChangeStatusInfoCollection : BaseObservable() {

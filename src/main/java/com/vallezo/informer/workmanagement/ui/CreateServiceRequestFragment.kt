@@ -138,7 +138,7 @@ class CreateServiceRequestFragment : Fragment(), Injectable, BackButtonListener 
         lifecycleScope.launchWhenResumed {
             delay(300)
             viewBinding.createWoDescription.requestFocus()
-            showKeyboard(viewBinding.createWoDescription)
+            viewBinding.createWoDescription.showKeyboard()
         }
     }
 

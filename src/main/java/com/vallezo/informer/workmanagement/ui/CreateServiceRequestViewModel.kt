@@ -52,7 +52,7 @@ class CreateServiceRequestViewModel @Inject constructor(
     val workOrderInfo = CreatedWoInfo()
     val serviceRequestInfo = CreateServiceRequestInfo(workOrderInfo)
     private val _errorLiveData = ErrorLiveData()
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
     val siteListLiveData: LiveData<List<String>> = locationRepository.loadSites()
 
     /**

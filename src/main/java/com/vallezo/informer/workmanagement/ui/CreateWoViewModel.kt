@@ -181,9 +181,9 @@ class CreateWoViewModel @Inject constructor(
                 // Bring the new work order to the creation status and assign it to the current user
                 command.clientId?.let { clientId ->
                     workorderRepository.lookupWorkOrderByLocalId(clientId)?.let { wo ->
-                        if (wo.status != configRepository.getWoCreationStatus()) {
+                        if (wo.status != configRepository.woCreationStatus) {
                             val changeStatusCommand = ChangeStatusCommand(wo)
-                            changeStatusCommand.status = configRepository.getWoCreationStatus()
+                            changeStatusCommand.status = configRepository.woCreationStatus
                             changeStatusCommand.statusDate = Date()
                             changeStatusCommand.commandDescription =
                                 resources.getString(

@@ -20,7 +20,7 @@ import java.util.Locale
  * Tapping a row passes its file and the MIME type guessed from the link's URL to openFile.
  */
 class DocumentAdapter(
-    val openFile : (File, String?) -> Unit
+    val openFile : (File?, String?) -> Unit
 ) : GenericDatabindingListAdapter<DocLinkWithFile, RowDocumentBinding>(DocumentListDiffer) {
     override fun createBinding(parent: ViewGroup): RowDocumentBinding =
         RowDocumentBinding.inflate(LayoutInflater.from(parent.context), parent, false)

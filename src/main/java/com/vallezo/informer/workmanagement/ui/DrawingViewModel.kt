@@ -32,7 +32,7 @@ class DrawingViewModel @Inject constructor(
   var aspectRatio: Float? = null
 
   suspend fun loadBackgroundImage(inputPath: String) {
-    val uploadSize = configRepository.getImageUploadSize()
+    val uploadSize = configRepository.imageUploadSize
 
     // Runs once per view model. A missing file leaves bgLoaded false, so a later call tries again.
     if (bgLoaded) return
@@ -105,7 +105,7 @@ class DrawingViewModel @Inject constructor(
         if (!withBackground || (rawImage == null)) {
           result = it.compress(Bitmap.CompressFormat.PNG, 100, out)
         } else if (rawImage != null) {
-          val uploadSize = configRepository.getImageUploadSize()
+          val uploadSize = configRepository.imageUploadSize
           var w = rawImage!!.width
           var h = rawImage!!.height
           // Same cap as in loadBackgroundImage.

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.vallezo.informer.workmanagement.databinding.FragmentLongdescriptionBinding
 import com.vallezo.informer.workmanagement.utils.autoRelease
-import kotlinx.serialization.toUtf8Bytes
 
 class LongDescriptionFragment : Fragment() {
     private val args : LongDescriptionFragmentArgs by navArgs()
@@ -34,7 +33,7 @@ class LongDescriptionFragment : Fragment() {
 
         // The HTML is Base64-encoded so characters such as '#' or '%' in the text are not read as
         // URL syntax by loadData. The content reloads on every resume.
-        viewBinding.webView.loadData(Base64.encodeToString(args.longDescText.toUtf8Bytes(), Base64.NO_PADDING),"text/html; charset=utf-8", "base64")
+        viewBinding.webView.loadData(Base64.encodeToString(args.longDescText.toByteArray(Charsets.UTF_8), Base64.NO_PADDING),"text/html; charset=utf-8", "base64")
 
     }
 

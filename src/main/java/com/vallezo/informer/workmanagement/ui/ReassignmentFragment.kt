@@ -102,7 +102,7 @@ class ReassignmentFragment : Fragment(), Injectable {
         }
 
         // Observing with viewLifecycleOwner stops list updates once the view is destroyed.
-        viewModel.getPersons().observe(viewLifecycleOwner) {
+        viewModel.persons.observe(viewLifecycleOwner) {
             listAdapter.submitList(it)
         }
         binding.vm = viewModel

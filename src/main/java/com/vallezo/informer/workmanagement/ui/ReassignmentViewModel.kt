@@ -82,7 +82,7 @@ class ReassignmentViewModel @Inject constructor(
 	}
 
 	val cameraScannerEnabled
-		get() = configRepository.getUseCameraScanner()
+		get() = configRepository.useCameraScanner
 
 
 }

@@ -2,7 +2,7 @@ package com.vallezo.informer.workmanagement.ui
 
 import androidx.navigation.fragment.navArgs
 
-class ReportDowntimeFragment : AssetDowntimeFragment(null) {
+class ReportDowntimeFragment : AssetDowntimeFragment() {
 
 	val args: ReportDowntimeFragmentArgs by navArgs()
 
@@ -14,6 +14,6 @@ class ReportDowntimeFragment : AssetDowntimeFragment(null) {
 	/**
 	 * Read from the navigation arguments. A missing "wolocalid" throws IllegalArgumentException.
 	 */
-	override fun getWoLocalId(): Long = args.wolocalid
+	override val woLocalId: Long get() = args.wolocalid
 
 }

@@ -23,7 +23,7 @@ class SelectTaskViewModel @Inject constructor(
      * effect at the next setWorkorder.
      */
     val tasks: LiveData<List<Task>> = Transformations.switchMap(_workorder) { wo ->
-        val restrictedWoStatuses = configRepository.getActualsRestrictedWoStatuses()
+        val restrictedWoStatuses = configRepository.actualsRestrictedWoStatuses
         // For a null workorder switchMap gets no source, and tasks keeps its last value.
         if (wo!= null) {
             // A null or empty list means no restriction, so all tasks of the workorder are looked

@@ -18,14 +18,14 @@ class TaskListAdapter(
     private val taskCallbacks: TaskClickCallbacks,
     private val taskConfig: TaskConfiguration?,
     private val businessCase: WoDetailBusinessCase,
-    private var taskStatusChanges: HashMap<Long?, WODetailViewModel.TaskStatusChange>?
+    private var taskStatusChanges: HashMap<Long, WODetailViewModel.TaskStatusChange>?
 ) : GenericDatabindingListAdapter<Task, ItemTaskBinding>(TaskListDiffer) {
 
     /**
      * Rebinds every row, since any task's pending status change may have been added, changed or
      * removed.
      */
-    fun setTaskStatusChanges(changes: HashMap<Long?, WODetailViewModel.TaskStatusChange>) {
+    fun setTaskStatusChanges(changes: HashMap<Long, WODetailViewModel.TaskStatusChange>) {
         this.taskStatusChanges = changes
         notifyDataSetChanged()
     }

@@ -43,7 +43,7 @@ class TimerRepository @Inject constructor(private val prefsProvider: PrefsProvid
         it?.asLiveData(KEY_TIMER_INFO) { sp -> sp.getString(KEY_TIMER_INFO, null)?.let { timerInfoFromJSon(it) } }
     }
 
-    suspend fun startTimer(wonum: String?, workorderId: Long, type: TimerType?) {
+    suspend fun startTimer(wonum: String, workorderId: Long, type: TimerType?) {
         // Looks up the profile directly, so it works without any observer.
         val sp = getSharedPreferences(informerRepository.getCurrentUserProfile())
         // Only WO sets the flag. TASK and null both store false. The start time is wall-clock

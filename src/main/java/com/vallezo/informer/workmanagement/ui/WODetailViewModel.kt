@@ -80,14 +80,14 @@ class WODetailViewModel @Inject constructor(
         get() {
             val ret = mutableListOf<WoDetailTab>()
             ret.add(WoDetailTab(resources.getString(R.string.details), { WoDetailPrimaryFragment.create() }))
-            if (configRepository.getTasksEnabled()) {
+            if (configRepository.tasksEnabled) {
                 ret.add(WoDetailTab(resources.getString(R.string.tasks), { WoDetailTaskFragment.create() }))
             }
-            if (configRepository.getEnableHazards()) {
+            if (configRepository.enableHazards) {
                 ret.add(WoDetailTab(resources.getString(R.string.hazards), { WoDetailSafetyLinkFragment.create() }))
             }
             ret.add(WoDetailTab(resources.getString(R.string.actuals), { WoDetailActualsFragment.create() }))
-            if (configRepository.getEnableDocs()) {
+            if (configRepository.enableDocs) {
                 ret.add(WoDetailTab(resources.getString(R.string.docs), { WoDetailDocsFragment.create() }))
             }
 
@@ -96,37 +96,37 @@ class WODetailViewModel @Inject constructor(
 
 
     val workLogsEnabled
-        get() = configRepository.getEnableWorkLogs()
+        get() = configRepository.enableWorkLogs
 
     val showAssetOperational
-        get() = configRepository.getShowAssetOperational()
+        get() = configRepository.showAssetOperational
 
     val laborEnabled
-        get() = configRepository.getEnableLabor()
+        get() = configRepository.enableLabor
 
     val materialEnabled
-        get() = configRepository.getEnableMaterials()
+        get() = configRepository.enableMaterials
 
     val docsEnabled
-        get() = configRepository.getEnableDocs()
+        get() = configRepository.enableDocs
 
     val serviceRequestEnabled
-        get() = configRepository.getAllowCreateServiceRequest()
+        get() = configRepository.allowCreateServiceRequest
 
     val createWoEnabled
-        get() = configRepository.getCreateWorkOrderAllowed()
+        get() = configRepository.createWorkOrderAllowed
 
     val createQuickReportEnabled
-        get() = configRepository.getAllowCreateQuickReport()
+        get() = configRepository.allowCreateQuickReport
 
     val failureReportsEnabled
-        get() = configRepository.getEnableFailureReporting()
+        get() = configRepository.enableFailureReporting
 
     val timerAllowed
-        get() = configRepository.getAllowTimer()
+        get() = configRepository.allowTimer
 
     val allowRedlining
-        get() = configRepository.getAllowRedlining()
+        get() = configRepository.allowRedlining
 
     /**
      * Quick reports and failure reports do not count toward this flag.
@@ -201,9 +201,9 @@ class WODetailViewModel @Inject constructor(
         }
     }
 
-    val statusConfigurations = configRepository.getStatusConfig()
+    val statusConfigurations = configRepository.statusConfig
 
-    val taskStatusConfiguration = configRepository.getTaskStatusConfiguration()
+    val taskStatusConfiguration = configRepository.taskStatusConfiguration
 
     val assetActions = MediatorLiveData<List<AssetLocationAction>>().apply {
         var myStatuses: List<SynonymDomain>? = null;
@@ -278,7 +278,7 @@ class WODetailViewModel @Inject constructor(
         fun publish() {
             // The timer is blocked when the work order's status is a forbidden timer status, or
             // when any task has an unsubmitted status change.
-            var allowed = configRepository.getAllowTimer()
+            var allowed = configRepository.allowTimer
 
             if (allowed) {
                 val statuses : List<String> = myStatuses.mapNotNull { it.value }

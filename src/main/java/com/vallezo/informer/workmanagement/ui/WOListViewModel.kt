@@ -159,7 +159,7 @@ class WOListViewModel @Inject constructor(
     /**
      * A job with status 7 outranks a merely non-empty queue.
      */
-    val queueStateLiveData: LiveData<QueueState> = Transformations.map(informerRepository.getQueueItems()) { queuedJobs ->
+    val queueStateLiveData: LiveData<QueueState> = Transformations.map(informerRepository.queueItems) { queuedJobs ->
         if (queuedJobs.any { it.status == 7 }) {
             QueueState.ERROR
         } else if (queuedJobs.isNotEmpty()) {
@@ -292,7 +292,7 @@ class WOListViewModel @Inject constructor(
      * whereClause matches.
      */
     val readableCategory: LiveData<String> = Transformations.map(fetchTriggerLD) {
-        (configRepository.getCategoryOptions())
+        (configRepository.categoryOptions)
             .firstOrNull{ it.whereClause == sharedPreferencesRepository.woCategory()}
             ?.title ?: "ALL"
     }
@@ -301,7 +301,7 @@ class WOListViewModel @Inject constructor(
      * It falls back to "WONum" when no option matches the stored orderbyClause.
      */
     val sortedByCategorySelection: LiveData<String> = Transformations.map(fetchTriggerLD) {
-        configRepository.getSortByOptions()
+        configRepository.sortByOptions
             .firstOrNull { sharedPreferencesRepository.woSortBy() == it.orderbyClause}
             ?.title ?: "WONum"
     }
@@ -340,15 +340,15 @@ class WOListViewModel @Inject constructor(
     }
 
     fun getCanCreateQuickReport(): Boolean {
-        return configRepository.getAllowCreateQuickReport()
+        return configRepository.allowCreateQuickReport
     }
 
     fun getCanCreateWorkOrder(): Boolean {
-        return configRepository.getCreateWorkOrderAllowed()
+        return configRepository.createWorkOrderAllowed
     }
 
     fun getCanCreateServiceRequest(): Boolean {
-        return configRepository.getAllowCreateServiceRequest()
+        return configRepository.allowCreateServiceRequest
     }
 
     /**
@@ -359,22 +359,22 @@ class WOListViewModel @Inject constructor(
     }
 
     fun getCanViewMap(): Boolean {
-        return configRepository.getShowMap()
+        return configRepository.showMap
     }
 
     fun getScannerAllowed(): Boolean {
-        return configRepository.getUseCameraScanner()
+        return configRepository.useCameraScanner
     }
 
 
     fun selectableSortByOptions() : LiveData<List<DialogItemOption<WorkOrderSort>>> {
         val current = sharedPreferencesRepository.woSortBy()
         return MutableLiveData<List<DialogItemOption<WorkOrderSort>>>(
-            configRepository.getSortByOptions().map {
+            configRepository.sortByOptions.map {
                 DialogItemOption(
-                    isSelected = current?.equals(it.orderbyClause),
+                    selected = current?.equals(it.orderbyClause) ?: false,
                     title = it.title,
-                    data = it
+                    option = it
                 )
             }
         )
@@ -385,18 +385,18 @@ class WOListViewModel @Inject constructor(
      * each other.
      */
     fun selectableCategoryOptions() : LiveData<List<DialogItemOption<WorkOrderCategory>>> {
-        for (woCat in configRepository.getCategoryOptions()) {
+        for (woCat in configRepository.categoryOptions) {
             optionMap[woCat.title] = workorderRepository.fetchWorkOrderCountForCategoryLD(woCat.whereClause)
         }
 
         val current = sharedPreferencesRepository.woCategory()
 
         return MutableLiveData<List<DialogItemOption<WorkOrderCategory>>>(
-            configRepository.getCategoryOptions().map {
+            configRepository.categoryOptions.map {
                 DialogItemOption(
-                    isSelected = current?.equals(it.whereClause) ?: false,
+                    selected = current?.equals(it.whereClause) ?: false,
                     title = it.title,
-                    data = it
+                    option = it
                 )
             }
         )

@@ -22,15 +22,14 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToAddMaterialBase(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_addMaterialBase
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_addMaterialBase
 
     /**
      * A new Bundle is built on every read. Changing the returned Bundle never changes this object,
      * and two reads give two separate Bundles.
      */
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -47,11 +46,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
     public val wonum: String,
     public val woLocalId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_reassignmentFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_reassignmentFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("workorderId", this.workorderId)
         result.putString("siteId", this.siteId)
@@ -65,11 +63,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
     public val longDescText: String,
     public val identifier: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_longDescription
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_longDescription
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("longDescText", this.longDescText)
         result.putString("identifier", this.identifier)
@@ -86,11 +83,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
     public val outputPath: String,
     public val onComplete: OnDrawingCompleteCallback
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_redLine
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_redLine
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("inputPath", this.inputPath)
         result.putString("outputPath", this.outputPath)
@@ -116,11 +112,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
     public val currentStatus: String,
     public val wonum: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_changeStatusFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_changeStatusFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("workorderId", this.workorderId)
         result.putString("currentStatus", this.currentStatus)
@@ -132,11 +127,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToAddWorkLogFragment2(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_addWorkLogFragment2
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_addWorkLogFragment2
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -146,11 +140,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToChangePriorityFragment(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_changePriorityFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_changePriorityFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -160,11 +153,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToFailureListFragment(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_failureListFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_failureListFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -181,11 +173,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
     public val assetnum: String?,
     public val siteid: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_work_history_list_fragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_work_history_list_fragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         // A null value still creates the "location" key, so a key check on the receiving side sees
@@ -204,11 +195,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToCreateWorkorderFragment(
     public val parentLocalId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_create_workorder_fragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_create_workorder_fragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("parentLocalId", this.parentLocalId)
         return result
@@ -218,11 +208,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToCreateServicerequestFragment(
     public val parentLocalId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_create_servicerequest_fragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_create_servicerequest_fragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("parentLocalId", this.parentLocalId)
         return result
@@ -232,11 +221,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToAddLaborFragment(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_addLaborFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_addLaborFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -246,11 +234,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToChangeAssetStatusFragment(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_changeAssetStatusFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_changeAssetStatusFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -260,11 +247,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToReportDowntimeFragment(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_reportDowntimeFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_reportDowntimeFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -274,11 +260,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToChangeAssetFragment(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_changeAssetFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_changeAssetFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -288,11 +273,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToChangeLocFragment(
     public val wolocalid: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_changeLocFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_changeLocFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("wolocalid", this.wolocalid)
         return result
@@ -302,11 +286,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
   private data class ActionWoDetailFragmentToCreateQuickReportFragment(
     public val parentLocalId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_CreateQuickReportFragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_CreateQuickReportFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("parentLocalId", this.parentLocalId)
         return result
@@ -321,11 +304,10 @@ class WoDetailTabbedFragmentDirections private constructor() {
     public val path: String,
     public val mimetype: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_woDetailFragment_to_doc_viewer_fragment
+    public override fun getActionId(): Int = R.id.action_woDetailFragment_to_doc_viewer_fragment
 
-    public override val arguments: Bundle
-      @SuppressLint("SyntheticAccessor")
-      get() {
+    @SuppressLint("SyntheticAccessor")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("path", this.path)
         result.putString("mimetype", this.mimetype)

@@ -64,9 +64,9 @@ class WoHistoryDetailViewModel @Inject constructor(private val woHistoryDetailRe
     val assetInfo: LiveData<AssetInfo> = Transformations.map(woHistoryWithExtrasLiveData) { wo ->
         wo?.wo?.let {
             AssetInfo(
-                assetNum = it.assetNum,
-                assetDescription = it.assetDescription,
-                isAssetRunning = (it.assetRunning == true)
+                assetnum = it.assetNum,
+                description = it.assetDescription,
+                isRunning = (it.assetRunning == true)
             )
         }
     }
@@ -75,7 +75,7 @@ class WoHistoryDetailViewModel @Inject constructor(private val woHistoryDetailRe
         wo?.wo?.let {
             LocationInfo(
                 location = it.location,
-                locationDescription = it.locationDescription
+                description = it.locationDescription
             )
         }
     }

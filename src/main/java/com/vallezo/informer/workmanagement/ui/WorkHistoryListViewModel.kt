@@ -39,7 +39,7 @@ class WorkHistoryListViewModel @Inject constructor(
 
 
     private val _errorLiveData = ErrorLiveData()
-    val errorLiveData:LiveData<Throwable> = _errorLiveData
+    val errorLiveData:LiveData<Throwable?> = _errorLiveData
     // title, subtitle and count of the current location or asset
     val tscLiveData:LiveData<TitleSubtitleCount> = MediatorLiveData<TitleSubtitleCount>().apply {
         // The title falls back to the requested location or asset string until the loaded record
