@@ -81,7 +81,7 @@ public abstract class FragmentCreateServiceRequestBinding extends ViewDataBindin
 
     @NonNull
     public static FragmentCreateServiceRequestBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the process-wide default component. The overload that takes a component explicitly
         // is deprecated.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -90,7 +90,7 @@ public abstract class FragmentCreateServiceRequestBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static FragmentCreateServiceRequestBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent,
+            @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object component) {
         // When attachToParent is true, the inflated root is added to parent at once. Otherwise
         // parent only supplies the layout params for the root.

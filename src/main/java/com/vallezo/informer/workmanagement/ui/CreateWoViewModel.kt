@@ -46,7 +46,7 @@ class CreateWoViewModel @Inject constructor(
      */
     private var parentIdAlreadySet = false
 
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
 
     val createdWoInfo = CreatedWoInfo()
 

@@ -33,7 +33,7 @@ class LaborTimerFragment : Fragment(), Injectable {
 
         // LiveData redelivers its latest value to a new observer, so a retained error reopens the
         // dialog after view recreation.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer<Throwable> {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer<Throwable?> {
             if (it != null) {
                 LaborErrorDialog().show(childFragmentManager, null)
             }

@@ -103,6 +103,7 @@ class LaborTimerStartFragment : DialogFragment(), Injectable {
                             startTimerForTask(it)
                         }
                     }
+                    null -> {}
                 }
             }
             cancelButton.setOnClickListener {

@@ -115,7 +115,7 @@ class WOListViewModel @Inject constructor(
 
     val userprofileLiveData: LiveData<UserProfile> = informerRepository.userProfileLiveData
 
-    val lastSyncLiveData: SharedPreferenceLiveData<String> = sharedPreferencesRepository.lastServerSyncLiveData
+    val lastSyncLiveData: SharedPreferenceLiveData<String?> = sharedPreferencesRepository.lastServerSyncLiveData
 
     /**
      * Keeps the work orders whose text fields match the query (case-insensitive); a blank query keeps all
