@@ -46,7 +46,7 @@ class CreateWoViewModel @Inject constructor(
      */
     private var parentIdAlreadySet = false
 
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
 
     val createdWoInfo = CreatedWoInfo()
 
@@ -181,9 +181,9 @@ class CreateWoViewModel @Inject constructor(
                 // Bring the new work order to the creation status and assign it to the current user
                 command.clientId?.let { clientId ->
                     workorderRepository.lookupWorkOrderByLocalId(clientId)?.let { wo ->
-                        if (wo.status != configRepository.getWoCreationStatus()) {
+                        if (wo.status != configRepository.woCreationStatus) {
                             val changeStatusCommand = ChangeStatusCommand(wo)
-                            changeStatusCommand.status = configRepository.getWoCreationStatus()
+                            changeStatusCommand.status = configRepository.woCreationStatus
                             changeStatusCommand.statusDate = Date()
                             changeStatusCommand.commandDescription =
                                 resources.getString(
