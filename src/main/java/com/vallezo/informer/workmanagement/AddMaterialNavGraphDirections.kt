@@ -12,18 +12,17 @@ class AddMaterialNavGraphDirections private constructor() {
     private data class ActionLongDescriptionFragment(
         val longDescText: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_long_description_fragment
+        override fun getActionId(): Int = R.id.action_long_description_fragment
 
         /**
          * The key "longDescText" must match the argument name the destination reads. A new bundle
          * is built on each access.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("longDescText", this.longDescText)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("longDescText", this.longDescText)
+            return result
+        }
     }
 
     companion object {
