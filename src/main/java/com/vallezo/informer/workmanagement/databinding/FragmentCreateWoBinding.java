@@ -70,14 +70,14 @@ public abstract class FragmentCreateWoBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCreateWoBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentCreateWoBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent,
+            @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object component) {
         // With attachToParent true, the root is added to parent during inflation. With false,
         // parent only shapes the root's layout params.

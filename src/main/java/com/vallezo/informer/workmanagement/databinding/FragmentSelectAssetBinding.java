@@ -104,7 +104,7 @@ public abstract class FragmentSelectAssetBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSelectAssetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

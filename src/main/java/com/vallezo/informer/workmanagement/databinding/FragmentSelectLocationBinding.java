@@ -94,7 +94,7 @@ public abstract class FragmentSelectLocationBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSelectLocationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

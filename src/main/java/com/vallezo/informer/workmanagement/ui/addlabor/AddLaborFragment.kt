@@ -15,12 +15,14 @@ import com.vallezo.informer.workmanagement.databinding.FragmentAddLaborBinding
 import com.vallezo.informer.workmanagement.di.Injectable
 import com.vallezo.informer.workmanagement.di.ViewModelFactory
 import com.vallezo.informer.workmanagement.ui.NavFragmentViewModel
+import com.vallezo.informer.workmanagement.ui.common.DateTimeView
 import com.vallezo.informer.workmanagement.utils.autoRelease
 import com.vallezo.informer.workmanagement.utils.showKeyboard
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalDateTime
 
 class AddLaborFragment : Fragment(), Injectable {
     @Inject
@@ -79,25 +81,25 @@ class AddLaborFragment : Fragment(), Injectable {
 
         // bind time pickers to laborinfo start & end times
         viewBinding.startTime.run {
-            setMaxDate(LocalDate.now())
+            maxDate = LocalDate.now()
             // Choosing a start date makes it the earliest allowed end date, so the end can't be
             // picked before the start.
-            setOnDateTimeSetListener { newStart ->
+            onDateTimeSetListener = object : DateTimeView.OnDateTimeSetListener { override fun onDateTimeSet(newStart: LocalDateTime) {
                 viewModel.laborInfo.setStartTime(newStart, true)
-                viewBinding.endTime.setMinDate(newStart.toLocalDate())
-            }
+                viewBinding.endTime.minDate = newStart.toLocalDate()
+            } }
         }
 
         viewBinding.endTime.run {
             // Seeds the labor end time from the picker's initial value before any user choice.
-            viewModel.laborInfo.setEndTime(dateTime, false)
-            setMaxDate(LocalDate.now())
+            viewModel.laborInfo.setEndTime(getDateTime(), false)
+            maxDate = LocalDate.now()
             // Choosing an end date makes it the latest allowed start date; both pickers are also
             // capped at today.
-            setOnDateTimeSetListener { newEnd ->
+            onDateTimeSetListener = object : DateTimeView.OnDateTimeSetListener { override fun onDateTimeSet(newEnd: LocalDateTime) {
                 viewModel.laborInfo.setEndTime(newEnd, true)
-                viewBinding.startTime.setMaxDate(newEnd.toLocalDate())
-            }
+                viewBinding.startTime.maxDate = newEnd.toLocalDate()
+            } }
 
         }
 

@@ -69,10 +69,10 @@ class AddLaborSelectTaskFragment: FullScreenDialogFragment(), Injectable {
         viewBinding.toolbar.setNavigationOnClickListener { dismiss() }
         // The parent's work order drives which tasks this picker loads, so every change is
         // forwarded.
-        addLaborViewModel.getWorkorder().observe(viewLifecycleOwner, { wo ->
+        addLaborViewModel.workorder.observe(viewLifecycleOwner, { wo ->
             viewModel.setWorkorder(wo)
         })
-        viewModel.getTasks().observe(viewLifecycleOwner, {
+        viewModel.tasks.observe(viewLifecycleOwner, {
             // The adapter is the one assigned in onCreateView; the count tracks the submitted
             // list's size.
             viewBinding.taskAdapter?.submitList(it)

@@ -53,7 +53,7 @@ class AddLaborViewModel @Inject constructor(private val informer: InformerReposi
     }
 
     val showTasks: LiveData<Boolean> = liveData {
-        emit(configRepository.getTasksEnabled())
+        emit(configRepository.tasksEnabled)
     }
 
     /**
@@ -74,7 +74,7 @@ class AddLaborViewModel @Inject constructor(private val informer: InformerReposi
     }
 
     fun setTask(task: Task?) {
-        laborInfo.setTask(task)
+        laborInfo.task = task
     }
 
     fun setLaborCode(laborCode: String?) {
@@ -132,12 +132,12 @@ class AddLaborViewModel @Inject constructor(private val informer: InformerReposi
 
             // End time is restored before minutes and hours, and the task is restored last.
             laborInfo.setEndTime(actualInfo.endTime, true)
-            laborInfo.setMinutes(actualInfo.minutes)
-            laborInfo.setHours(actualInfo.hours)
+            laborInfo.minutes = actualInfo.minutes
+            laborInfo.hours = actualInfo.hours
             // Data-binding property ids of the restored fields
             laborInfo.notifyPropertyChanged(103)
             laborInfo.notifyPropertyChanged(69)
-            laborInfo.setTask(actualInfo.task)
+            laborInfo.task = actualInfo.task
         }
     }
 }

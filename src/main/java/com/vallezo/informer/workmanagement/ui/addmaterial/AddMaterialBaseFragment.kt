@@ -17,7 +17,7 @@ abstract class AddMaterialBaseFragment : Fragment(), Injectable {
      * any subclass touches this property.
      */
     val addMaterialViewModel: AddMaterialViewModel by nestedNavGraphViewModels(
-            R.id.container,
-            R.id.add_material_base_nav_graph
+            R.id.add_material_base_nav_graph,
+            R.id.container
     ) { viewModelFactory }
 }

@@ -59,7 +59,7 @@ class AddMaterialNavFragment : Fragment(), Injectable {
         @IdRes
         val navHostFragmentId: Int = R.id.add_material_nav_host
         // view!! means this is only valid between onCreateView and onDestroyView.
-        return Navigation.findNavController(view!!.findViewById<View>(navHostFragmentId))
+        return Navigation.findNavController(view!!.findViewById<View>(navHostFragmentId)!!)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -74,7 +74,7 @@ class AddMaterialNavFragment : Fragment(), Injectable {
         viewBinding.lifecycleOwner = viewLifecycleOwner
         viewBinding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         viewBinding.toolbar.menu.findItem(R.id.barcode)?.apply {
-            isVisible = viewModel.cameraScannerEnabled
+            isVisible = viewModel.getCameraScannerEnabled()
         }
         viewBinding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
@@ -95,7 +95,7 @@ class AddMaterialNavFragment : Fragment(), Injectable {
         }
         viewBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                hideKeyboard(viewBinding.searchView)
+                viewBinding.searchView.hideKeyboard()
                 return true
             }
 
@@ -125,7 +125,7 @@ class AddMaterialNavFragment : Fragment(), Injectable {
             // Task and long-description screens leave the stepper on the previous step. The
             // stepper index is the enum ordinal, so Step order must match the stepper order.
             if (currentStep != null && !arrayOf(R.id.taskFragment, R.id.longDescriptionFragment).contains(currentStep.navDestinationId)) {
-                viewModel.setCurrentStep(currentStep)
+                viewModel.currentStep = currentStep
                 viewBinding.stepper.moveToStep(currentStep.ordinal)
                 viewModel.resetSearchForCurrentStep()
             }
@@ -135,6 +135,6 @@ class AddMaterialNavFragment : Fragment(), Injectable {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Read back from this key in onActivityCreated.
-        outState.putBundle(KEY_SAVEDSTATE, viewModel.savedState)
+        outState.putBundle(KEY_SAVEDSTATE, viewModel.getSavedState())
     }
 }

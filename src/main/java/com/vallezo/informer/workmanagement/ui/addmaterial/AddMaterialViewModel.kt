@@ -321,15 +321,15 @@ class AddMaterialViewModel @Inject constructor(
         }
 
         return AddActualMaterialCommand(
-            workorder = workorder,
-            taskId = task?.id,
-            parentWonum = task?.taskId?.toString(),
-            siteid = null,
-            itemSetId = balance.catalogIdentifier.recordId,
-            assetNum = rotAssetNum,
-            itemQty = quantity,
-            personId = informer.getCurrentUserProfile().personId,
-            description = item.description
+            workOrder = workorder,
+            taskServerId = task?.id,
+            taskName = task?.taskId?.toString(),
+            clientId = null,
+            invBalanceId = balance.catalogIdentifier.recordId,
+            rotAssetNum = rotAssetNum,
+            quantity = quantity,
+            issueTo = informer.getCurrentUserProfile().personId,
+            itemDescription = item.description
         )
     }
 

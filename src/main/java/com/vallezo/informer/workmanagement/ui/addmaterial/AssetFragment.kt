@@ -41,14 +41,14 @@ class AssetFragment : AddMaterialBaseFragment() {
       val balance = it.balance
       // A null balance keeps whatever balance assetViewModel already holds.
       if (balance != null) {
-        assetViewModel.balance = balance
+        assetViewModel.setBalance(balance)
       }
     })
     assetViewModel.assets.observe(viewLifecycleOwner, Observer {
       viewBinding.assetAdapter?.submitList(it)
     })
     assetViewModel.selectedAssets.observe(viewLifecycleOwner, Observer {
-      assetAdapter.setSelectedAssets(it)
+      assetAdapter.selectedAssets = it
     })
 
     viewBinding.assets.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))

@@ -97,7 +97,7 @@ class DetailFragment : AddMaterialBaseFragment() {
                 // Focus the quantity input unless the item is rotating.
                 if (it != true) {
                     viewBinding.materialdetailsQuantityInput.requestFocus()
-                    showKeyboard(viewBinding.materialdetailsQuantityInput)
+                    viewBinding.materialdetailsQuantityInput.showKeyboard()
                 }
             }
         }

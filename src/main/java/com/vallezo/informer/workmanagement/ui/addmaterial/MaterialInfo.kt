@@ -119,7 +119,7 @@ class MaterialInfo : BaseObservable() {
             putBundle(KEY_STOREROOMITEM, storeroomItem?.asBundle())
             putInt(KEY_BALANCE, balance?.id?:-1)
             putIntegerArrayList(KEY_ASSETS, arrayListOf<Int>().apply {
-                assets?.forEach { this.add(it.id) }
+                assets?.forEach { it.id?.let { id -> this.add(id) } }
             })
             // A null quantity is written as 0.0, so it is restored as 0.0, not null.
             putDouble(KEY_QUANTITY, quantity ?: 0.0)

@@ -40,7 +40,7 @@ class StoreroomFragment : AddMaterialBaseFragment() {
         // work order is assigned to viewModel before its storerooms are observed.
         addMaterialViewModel.workorder.observe(this, Observer {
             it?.let { workOrder ->
-                viewModel.workorder = workOrder
+                viewModel.setWorkorder(workOrder)
                 viewModel.storerooms.observe(viewLifecycleOwner, Observer {
 
                     viewBinding.storeroomAdapter?.submitList(it)

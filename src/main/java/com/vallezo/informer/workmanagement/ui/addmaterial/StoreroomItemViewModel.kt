@@ -176,7 +176,8 @@ class StoreroomItemViewModel @Inject constructor(
     private fun <T> plannedMaterialsLiveData(
         coroutineContext: CoroutineContext = EmptyCoroutineContext,
         block: suspend LiveDataScope<T>.() -> Unit
-    ): LiveData<T> = androidContext.notificationLiveData(
+    ): LiveData<T> = notificationLiveData(
+        androidContext,
         "IWMFRAMEWORK",
         "WPMATERIAL",
         coroutineContext,

@@ -33,7 +33,7 @@ class StoreroomViewModel @Inject constructor(
     /**
      * A missing profile or missing group names gives an empty group list instead of null.
      */
-    private val groupNames: LiveData<List<String>> = Transformations.map(informer.getUserProfileLiveData()) { profile ->
+    private val groupNames: LiveData<List<String>> = Transformations.map(informer.userProfileLiveData) { profile ->
         profile?.userGroups?.mapNotNull { it.groupname } ?: listOf()
     }
 

@@ -17,8 +17,8 @@ class AddMaterialBarcodeScannerFragment : AbstractBarcodeCaptureFragment(), Inje
      * flow's view model instance.
      */
     val addMaterialViewModel: AddMaterialViewModel by nestedNavGraphViewModels(
-        R.id.container,
-        R.id.add_material_base_nav_graph
+        R.id.add_material_base_nav_graph,
+        R.id.container
     ) { mViewModelFactory }
 
 

@@ -23,7 +23,7 @@ class ChangeAssetBarcodeFragment : AbstractBarcodeCaptureFragment(), Injectable 
 
     override fun setNewQuery(search: String) {
         // The change is signalled after the value is stored, so bound views read the new search.
-        vm.assetSearchInfo.setAssetSearch(search)
+        vm.assetSearchInfo.assetSearch = search
         // data-binding field id
         vm.assetSearchInfo.notifyPropertyChanged(10)
     }

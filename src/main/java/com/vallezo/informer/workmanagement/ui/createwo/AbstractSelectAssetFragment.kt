@@ -147,7 +147,7 @@ abstract class AbstractSelectAssetFragment : FullScreenDialogFragment(), Injecta
             AlertDialog.Builder(it)
                 .setMessage(R.string.clear_asset)
                 .setPositiveButton(R.string.yes) { _, _ ->
-                        createdWoInfo.setAsset(null)
+                        createdWoInfo.asset = null
                         dismiss()
                 }.setNegativeButton(R.string.no, null)
                 .show()

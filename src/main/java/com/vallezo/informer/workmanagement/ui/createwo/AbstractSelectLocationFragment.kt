@@ -68,7 +68,7 @@ abstract class AbstractSelectLocationFragment: FullScreenDialogFragment(), Injec
          */
         barcodeVm.scannedValueLiveData.observe(viewLifecycleOwner, {
             // A scanned value becomes the search text rather than selecting a location directly.
-            createdWoInfo.setLocationSearch(it)
+            createdWoInfo.locationSearch = it
             // 89 is the generated binding id of the location search field
             createdWoInfo.notifyPropertyChanged(89)
         })
@@ -138,7 +138,7 @@ abstract class AbstractSelectLocationFragment: FullScreenDialogFragment(), Injec
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // The search action only hides the keyboard. Returning true stops the default
                     // IME handling.
-                    hideKeyboard(textView)
+                    textView.hideKeyboard()
                     true
                 }
                 else ->
@@ -152,7 +152,7 @@ abstract class AbstractSelectLocationFragment: FullScreenDialogFragment(), Injec
             // fragment is destroyed.
             delay(300)
             viewBinding.createWoLocationSearch.requestFocus()
-            showKeyboard(viewBinding.createWoLocationSearch)
+            viewBinding.createWoLocationSearch.showKeyboard()
         }
 
     } // end onViewCreated

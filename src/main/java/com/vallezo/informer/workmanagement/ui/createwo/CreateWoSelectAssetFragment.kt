@@ -22,11 +22,11 @@ class CreateWoSelectAssetFragment : AbstractSelectAssetFragment(), Injectable {
      */
     val createWoViewModel: CreateWoViewModel by viewModels(ownerProducer = ::requireParentFragment, factoryProducer = { mViewModelFactory })
 
-    override fun getAssetsLiveData(): LiveData<PagedList<Asset>> {
+    override val assetsLiveData: LiveData<PagedList<Asset>> get() {
         return createWoViewModel.assetsLiveData
     }
 
-    override fun getCreatedWoInfo(): CreatedWoInfo {
+    override val createdWoInfo: CreatedWoInfo get() {
         return createWoViewModel.createdWoInfo
     }
 

@@ -22,11 +22,11 @@ class CreateWoSelectLocationFragment : AbstractSelectLocationFragment(), Injecta
      */
     private val createWoViewModel: CreateWoViewModel by viewModels(ownerProducer = ::requireParentFragment, factoryProducer = { mViewModelFactory })
 
-    override fun getCreatedWoInfo(): CreatedWoInfo {
+    override val createdWoInfo: CreatedWoInfo get() {
         return createWoViewModel.createdWoInfo
     }
 
-    override fun getLocationLiveData(): LiveData<PagedList<Location>> {
+    override val locationLiveData: LiveData<PagedList<Location>> get() {
         return createWoViewModel.locationLiveData
     }
 }

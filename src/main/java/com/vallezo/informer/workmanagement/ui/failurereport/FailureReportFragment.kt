@@ -97,7 +97,7 @@ class FailureReportFragment : Fragment(), Injectable {
                         viewModel.helper.failureSelected(it)
                     }
                 }
-            setBindings(viewModel.helper.getBindings())
+            setBindings(viewModel.helper.bindings)
             setItemAdapter(adapter)
 
             failureClassWidget.setOnClickListener {
@@ -115,7 +115,7 @@ class FailureReportFragment : Fragment(), Injectable {
 
             // Null work orders are skipped, so the view model and the toolbar title keep their
             // previous values.
-            parentViewModel.getWoLiveData().observe(viewLifecycleOwner) { workOrder ->
+            parentViewModel.woLiveData.observe(viewLifecycleOwner) { workOrder ->
                 if (workOrder != null) {
                     viewModel.setWorkorder(workOrder)
                     viewBinding.setToolbarTitle(

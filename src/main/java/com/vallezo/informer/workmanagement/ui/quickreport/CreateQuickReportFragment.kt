@@ -95,7 +95,7 @@ class CreateQuickReportFragment : Fragment(), Injectable, BackButtonListener {
 				ErrorDisplayDialog().show(childFragmentManager, null)
 			}
 		}
-		viewModel.parentLocalId = args.parentLocalId
+		viewModel.setParentLocalId(args.parentLocalId)
 		viewBinding.lifecycleOwner = viewLifecycleOwner
 
 		viewBinding.clickSite = View.OnClickListener {
@@ -157,7 +157,7 @@ class CreateQuickReportFragment : Fragment(), Injectable, BackButtonListener {
 		lifecycleScope.launchWhenResumed {
 			delay(300)
 			viewBinding.createWoDescription.requestFocus()
-			showKeyboard(viewBinding.createWoDescription)
+			viewBinding.createWoDescription.showKeyboard()
 		}
 	}
 

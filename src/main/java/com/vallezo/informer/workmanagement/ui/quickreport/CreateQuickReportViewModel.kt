@@ -63,7 +63,7 @@ class CreateQuickReportViewModel @Inject constructor(
     var parentIdAlreadySet: Boolean = false
 
     private val _errorLiveData = ErrorLiveData()
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
 
     val docFiles: MutableLiveData<List<DocObj>> = MutableLiveData()
     val filesList: MutableList<DocObj> = mutableListOf()
@@ -125,14 +125,14 @@ class CreateQuickReportViewModel @Inject constructor(
 
 
     val enableFailureReporting: Boolean
-        get() = configRepository.getEnableFailureReporting()
+        get() = configRepository.enableFailureReporting
 
 
     val enableDocs: Boolean
-        get() = configRepository.getEnableDocs()
+        get() = configRepository.enableDocs
 
     val enableLabor: Boolean
-        get() = configRepository.getEnableLabor()
+        get() = configRepository.enableLabor
 
 
     fun loadUserSite() {
@@ -288,7 +288,7 @@ class CreateQuickReportViewModel @Inject constructor(
 
 
                         if (hourd > 0) {
-                            val laborCommand = AddActualLaborCommand(newWo, laborCode = _laborCode.value)
+                            val laborCommand = AddActualLaborCommand(newWo, laborcode = _laborCode.value)
                             laborCommand.regularhrs = hourd
                             val now = Date()
                             // Labor is backdated so it ends now and lasts the entered hours. For

@@ -27,7 +27,7 @@ class QuickReportFailureReportViewModel @Inject constructor(
      * A new failure code replaces the previous source, so children fetched for an earlier code no
      * longer reach this list.
      */
-    val selectableFailures: LiveData<List<FailureListItem>> = Transformations.switchMap(helper.chosenFailureCode) { failureCode: FailureList ->
+    val selectableFailures: LiveData<List<FailureListItem>> = Transformations.switchMap(helper.chosenFailureCode) { failureCode: FailureList? ->
         liveData(context = Dispatchers.Main) {
 
             // Clears the children of the previous code at once, before the fetch for the new code

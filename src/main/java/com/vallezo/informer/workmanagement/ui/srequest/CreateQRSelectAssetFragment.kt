@@ -29,11 +29,11 @@ class CreateQRSelectAssetFragment : AbstractSelectAssetFragment(), Injectable {
         factoryProducer = { mViewModelFactory }
     )
 
-    override fun getAssetsLiveData(): LiveData<PagedList<Asset>> {
+    override val assetsLiveData: LiveData<PagedList<Asset>> get() {
         return viewModel.assetsLiveData
     }
 
-    override fun getCreatedWoInfo(): CreatedWoInfo {
+    override val createdWoInfo: CreatedWoInfo get() {
         return viewModel.workOrderInfo
     }
 

@@ -29,11 +29,11 @@ class CreateQRSelectLocationFragment: AbstractSelectLocationFragment(), Injectab
         factoryProducer = { mViewModelFactory }
     )
 
-    override fun getCreatedWoInfo(): CreatedWoInfo {
+    override val createdWoInfo: CreatedWoInfo get() {
         return viewModel.workOrderInfo
     }
 
-    override fun getLocationLiveData(): LiveData<PagedList<Location>> {
+    override val locationLiveData: LiveData<PagedList<Location>> get() {
         return viewModel.locationLiveData
     }
 }
