@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(
     val permissionsNeededLiveData: LiveData<Boolean> = _permissionsNeededLiveData
 
     private val _errorLiveData = ErrorLiveData()
-    val errorLiveData: LiveData<Throwable> = _errorLiveData
+    val errorLiveData: LiveData<Throwable?> = _errorLiveData
 
     fun setError(e: Exception) {
         if (e is LoginFailureException) {
@@ -62,8 +62,9 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    val isLoggedIn: Boolean
-        get() = informerRepo.isLoggedIn
+    fun isLoggedIn(): Boolean {
+        return informerRepo.isLoggedIn
+    }
 
 
     fun updateTimerFlag() {
@@ -121,8 +122,9 @@ class LoginViewModel @Inject constructor(
 
     val loggingIn : LiveData<Boolean> = _loggingIn
 
-    val isLogoutTimerElapsed: Boolean
-        get() = informerRepo.logoutTimerElapsed
+    fun isLogoutTimerElapsed(): Boolean {
+        return informerRepo.logoutTimerElapsed
+    }
 
     fun updateLastUserInteraction() {
         informerRepo.updateLastUserInteraction()
