@@ -32,25 +32,32 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(application = ToolsTestApp.class)
 public class QueueScreenTest {
     @After
-    public void stopServer() {
-        ToolsTestApp.get().server.stop();
+    public void finish() throws Exception {
+        ToolsTestApp.get().finish();
+    }
+
+    private static int positionOf(ListView list, long jobId) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItemId(i) == jobId) return i;
+        }
+        return -1;
     }
 
     @Test
     public void swipeRemovesQueuedJob() throws Exception {
         ToolsTestApp app = ToolsTestApp.get();
         app.signIn("jdoe");
+        // The server goes away, so the download stays queued until it is removed.
+        app.server.stop();
         app.service.queueFileDownload("docs/none.pdf", new Date());
         long jobId = app.service.getNotificationDao(QueuedJob.class).queryBuilder()
                 .where().eq("type", FileDownloadAction.class.getName()).queryForFirst().getId();
 
         QueueManagementActivity queue = Robolectric.buildActivity(QueueManagementActivity.class).setup().get();
         ListView list = queue.getListView();
-        ToolsTestApp.waitFor(() -> list.getChildCount() > 0);
-        int rows = list.getAdapter().getCount();
-        assertEquals(jobId, list.getAdapter().getItemId(0));
-
-        View row = list.getChildAt(0);
+        ToolsTestApp.waitFor(() -> positionOf(list, jobId) >= 0);
+        int position = positionOf(list, jobId);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
         float y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
@@ -63,7 +70,7 @@ public class QueueScreenTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(app.service.getNotificationDao(QueuedJob.class).queryForId(jobId));
-        assertEquals(rows - 1, list.getAdapter().getCount());
+        assertEquals(-1, positionOf(list, jobId));
     }
 
     @Test

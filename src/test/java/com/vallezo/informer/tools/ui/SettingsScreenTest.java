@@ -30,8 +30,8 @@ public class SettingsScreenTest {
     }
 
     @After
-    public void stopServer() {
-        ToolsTestApp.get().server.stop();
+    public void finish() throws Exception {
+        ToolsTestApp.get().finish();
     }
 
     @Test

@@ -19,8 +19,8 @@ import org.robolectric.annotation.Config;
 @Config(application = ToolsTestApp.class)
 public class AboutScreenTest {
     @After
-    public void stopServer() {
-        ToolsTestApp.get().server.stop();
+    public void finish() throws Exception {
+        ToolsTestApp.get().finish();
     }
 
     private static boolean showsRow(ViewGroup list, String title, String value) {
