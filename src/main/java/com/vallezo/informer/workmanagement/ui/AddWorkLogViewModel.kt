@@ -35,8 +35,8 @@ class AddWorkLogViewModel @Inject constructor(
         // The command's second constructor parameter keeps its default value
         val addWorkLog = AddWorkLogCommand(
             wo,
-            workLogType = configManager.currentConfig.workLogType,
-            description = description,
+            worktype = configManager.currentConfig.workLogType,
+            wlDescription = description,
             longDescription = longDescription
         )
         // The description is set before the command is wrapped and queued, so the queued action

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.vallezo.informer.workmanagement.R
 import com.vallezo.informer.workmanagement.data.catalog.model.Asset
 import com.vallezo.informer.workmanagement.databinding.FragmentChangeAssetBinding

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.vallezo.informer.workmanagement.R
 import com.vallezo.informer.workmanagement.databinding.FragmentCreateServiceRequestBinding
 import com.vallezo.informer.workmanagement.di.Injectable

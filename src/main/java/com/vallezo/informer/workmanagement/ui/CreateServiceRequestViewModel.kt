@@ -151,10 +151,10 @@ class CreateServiceRequestViewModel @Inject constructor(
                         }
                     }
                     // Set even when no parent work order was found, so the parent ends up null.
-                    info.setParentWo(parentWo)
+                    info.parentWo = parentWo
                 }
             } else {
-                workOrderInfo.setParentWo(null)
+                workOrderInfo.parentWo = null
             }
         }
     }

@@ -168,14 +168,14 @@ class CreateWoViewModel @Inject constructor(
                 val asset = createdWoInfo.asset
 
                 val command = CreateWorkOrderCommand(
-                    parentworkorder = parent?.workorderId,
-                    parentlocalworkorder = parent?.localId,
-                    description = createdWoInfo.description,
-                    assetnum = asset?.assetNum,
-                    assetdescription = asset?.description,
-                    location = location?.location,
-                    locationdescription = location?.description,
-                    site = createdWoInfo.site
+                    woparentid = parent?.workorderId,
+                    woparentIdLocal = parent?.localId,
+                    woDescription = createdWoInfo.description,
+                    assetNum = asset?.assetNum,
+                    assetDescription = asset?.description,
+                    worklocation = location?.location,
+                    locationDescription = location?.description,
+                    siteid = createdWoInfo.site
                 )
                 informerBinding.executeCommand(command)
                 // Bring the new work order to the creation status and assign it to the current user

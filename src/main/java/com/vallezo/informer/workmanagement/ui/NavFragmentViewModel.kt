@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class NavFragmentViewModel @Inject constructor(val workorderRepository: WorkorderRepository) : ViewModel() {
     private val _woLiveData = MediatorLiveData<WorkOrder>()
     val woLiveData: LiveData<WorkOrder> = _woLiveData
-    private var currentSource: LiveData<WorkOrder>? = null
+    private var currentSource: LiveData<WorkOrder?>? = null
 
     /**
      * Shows wo at once, then follows the repository's live data for the same localId. The previous

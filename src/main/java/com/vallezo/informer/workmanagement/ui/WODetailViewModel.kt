@@ -58,8 +58,8 @@ class WODetailViewModel @Inject constructor(
 
 
 
-    private val _workorder = MutableLiveData<WorkOrder>()
-    val workorder : LiveData<WorkOrder> = _workorder
+    private val _workorder = MutableLiveData<WorkOrder?>()
+    val workorder : LiveData<WorkOrder?> = _workorder
 
     fun setWorkorder(wo: WorkOrder) {
         _workorder.value = wo
@@ -338,7 +338,7 @@ class WODetailViewModel @Inject constructor(
         return docsBusinessCase.buildFileName(uri, cr)
     }
 
-    suspend fun copyFileIntoAppStorage(uri:Uri, cr: ContentResolver, newFilePath: String) : Int {
+    suspend fun copyFileIntoAppStorage(uri:Uri, cr: ContentResolver, newFilePath: String) : Int? {
         return docsRepo.copyFileIntoAppStorage(uri, cr, newFilePath)
     }
 

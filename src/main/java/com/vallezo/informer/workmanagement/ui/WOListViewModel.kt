@@ -113,7 +113,7 @@ class WOListViewModel @Inject constructor(
         _viewType.value = ViewType.LIST
     }
 
-    val userprofileLiveData: LiveData<UserProfile> = informerRepository.userProfileLiveData
+    val userprofileLiveData: LiveData<UserProfile?> = informerRepository.userProfileLiveData
 
     val lastSyncLiveData: SharedPreferenceLiveData<String?> = sharedPreferencesRepository.lastServerSyncLiveData
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.vallezo.informer.workmanagement.data.catalog.model.WorkLogCommandResponse
 import com.vallezo.informer.workmanagement.data.notification.WorkLogCommandResponseAdapter
 import com.vallezo.informer.workmanagement.databinding.FragmentWoHistoryDetailBinding
