@@ -1,0 +1,32 @@
+package com.vallezo.informer.workmanagement.di.modules;
+
+import com.vallezo.informer.workmanagement.room.catalog.CatalogDatabase;
+import com.vallezo.informer.workmanagement.room.catalog.dao.ALNDomainDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RoomModule_ProvidesALNDomainDao$app_1_0_12_releaseFactory implements Factory<ALNDomainDao> {
+  private final Provider<CatalogDatabase> dbProvider;
+
+  public RoomModule_ProvidesALNDomainDao$app_1_0_12_releaseFactory(
+      Provider<CatalogDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public ALNDomainDao get() {
+    return providesALNDomainDao$app_1_0_12_release(dbProvider.get());
+  }
+
+  public static RoomModule_ProvidesALNDomainDao$app_1_0_12_releaseFactory create(
+      Provider<CatalogDatabase> dbProvider) {
+    return new RoomModule_ProvidesALNDomainDao$app_1_0_12_releaseFactory(dbProvider);
+  }
+
+  public static ALNDomainDao providesALNDomainDao$app_1_0_12_release(CatalogDatabase db) {
+    return Preconditions.checkNotNull(RoomModule.providesALNDomainDao$app_1_0_12_release(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package com.vallezo.informer.workmanagement.di.modules;
+
+import com.vallezo.informer.workmanagement.room.catalog.CatalogDatabase;
+import com.vallezo.informer.workmanagement.room.catalog.dao.ItemDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RoomModule_ProvidesItemDao$app_1_0_12_releaseFactory implements Factory<ItemDao> {
+  private final Provider<CatalogDatabase> dbProvider;
+
+  public RoomModule_ProvidesItemDao$app_1_0_12_releaseFactory(
+      Provider<CatalogDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public ItemDao get() {
+    return providesItemDao$app_1_0_12_release(dbProvider.get());
+  }
+
+  public static RoomModule_ProvidesItemDao$app_1_0_12_releaseFactory create(
+      Provider<CatalogDatabase> dbProvider) {
+    return new RoomModule_ProvidesItemDao$app_1_0_12_releaseFactory(dbProvider);
+  }
+
+  public static ItemDao providesItemDao$app_1_0_12_release(CatalogDatabase db) {
+    return Preconditions.checkNotNull(RoomModule.providesItemDao$app_1_0_12_release(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

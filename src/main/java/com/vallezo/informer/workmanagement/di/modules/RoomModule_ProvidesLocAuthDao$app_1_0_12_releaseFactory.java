@@ -1,0 +1,32 @@
+package com.vallezo.informer.workmanagement.di.modules;
+
+import com.vallezo.informer.workmanagement.room.catalog.CatalogDatabase;
+import com.vallezo.informer.workmanagement.room.catalog.dao.LocAuthDao;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RoomModule_ProvidesLocAuthDao$app_1_0_12_releaseFactory implements Factory<LocAuthDao> {
+  private final Provider<CatalogDatabase> dbProvider;
+
+  public RoomModule_ProvidesLocAuthDao$app_1_0_12_releaseFactory(
+      Provider<CatalogDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public LocAuthDao get() {
+    return providesLocAuthDao$app_1_0_12_release(dbProvider.get());
+  }
+
+  public static RoomModule_ProvidesLocAuthDao$app_1_0_12_releaseFactory create(
+      Provider<CatalogDatabase> dbProvider) {
+    return new RoomModule_ProvidesLocAuthDao$app_1_0_12_releaseFactory(dbProvider);
+  }
+
+  public static LocAuthDao providesLocAuthDao$app_1_0_12_release(CatalogDatabase db) {
+    return Preconditions.checkNotNull(RoomModule.providesLocAuthDao$app_1_0_12_release(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
