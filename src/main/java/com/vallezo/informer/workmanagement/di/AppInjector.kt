@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.vallezo.informer.workmanagement.di.components.AppComponent
 import com.vallezo.informer.workmanagement.di.components.DaggerAppComponent
 import com.vallezo.informer.workmanagement.framework.InformerDaggerApplication
-import com.vallezo.informer.workmanagement.framework.setInformerShim
+import com.vallezo.informer.workmanagement.framework.informerShim
 
 import dagger.android.AndroidInjection
 import dagger.android.support.AndroidSupportInjection
@@ -24,7 +24,7 @@ object AppInjector {
     fun init(application: InformerDaggerApplication) {
         val appComponent: AppComponent = DaggerAppComponent.factory().create(application)
         appComponent.inject(application)
-        setInformerShim(appComponent.getInformerShim())
+        informerShim = appComponent.getInformerShim()
         application.registerActivityLifecycleCallbacks(ActivityInjector)
     }
 
@@ -54,7 +54,7 @@ object AppInjector {
 
         override fun onActivitySaveInstanceState(
             activity: Activity,
-            outState: Bundle?
+            outState: Bundle
         ) {
         }
 

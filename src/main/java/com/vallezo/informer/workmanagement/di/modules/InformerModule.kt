@@ -7,7 +7,7 @@ import com.vallezo.informer.workmanagement.config.ConfigRepository
 import com.vallezo.informer.workmanagement.data.InformerRepository
 import com.vallezo.informer.workmanagement.framework.InformerShim
 import com.vallezo.informer.workmanagement.framework.InformerShimImpl
-import com.vallezo.informer.workmanagement.framework.setInformerShim
+import com.vallezo.informer.workmanagement.framework.informerShim
 
 import dagger.Module
 import dagger.Provides
@@ -47,7 +47,7 @@ object InformerModule {
     fun provideInformerShim(shimImpl: InformerShimImpl): InformerShim {
         // Providing the shim also publishes it globally. AppInjector.init triggers this through
         // getInformerShim and then publishes the returned shim again.
-        setInformerShim(shimImpl)
+        informerShim = shimImpl
         return shimImpl
     }
 }
