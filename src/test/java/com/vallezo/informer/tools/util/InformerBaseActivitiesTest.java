@@ -25,8 +25,8 @@ public class InformerBaseActivitiesTest {
     public static class List extends InformerListActAbs {}
 
     @After
-    public void stopServer() {
-        ToolsTestApp.get().server.stop();
+    public void finish() throws Exception {
+        ToolsTestApp.get().finish();
     }
 
     @Test
