@@ -59,7 +59,7 @@ class StoreroomItemFragment : AddMaterialBaseFragment() {
 
         addMaterialViewModel.workorder.observe(
             viewLifecycleOwner,
-            Observer<WorkOrder> {
+            Observer<WorkOrder?> {
                 // A null work order is ignored, so the items stay filtered by the last one set.
                 it?.let { workorder ->
                     viewModel.setWorkorder(workorder)

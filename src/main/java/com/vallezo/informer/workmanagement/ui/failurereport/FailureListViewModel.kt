@@ -64,7 +64,7 @@ class FailureListViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 // A work order with no failure report leaves the bindings and titles unchanged.
                 val failureReport = workorderRepository.lookupFailureReport(wo)
-                    .failureReport ?: return@withContext null
+                    .failureReport ?: return@withContext
 
                 setupCurrentFailureReport(failureReport)
             }
