@@ -1,0 +1,238 @@
+package com.vallezo.informer.workmanagement;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.navigation.Navigation;
+
+import com.vallezo.informer.util.ClasspathUtils;
+import com.vallezo.informer.workmanagement.ui.LaunchActivity;
+import com.vallezo.informer.workmanagement.ui.MainActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.concurrent.Callable;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.StandInServer;
+
+/**
+ * The host's part of running the app under Robolectric, as a device would: the stand-in server on a
+ * free port of this machine with the app's host setting pointed at it, the permissions granted, and the
+ * activities the app starts created, resumed and finished in a task stack while the main looper runs.
+ * The app itself (the manifest's IWMApplication, its service bound for real with
+ * -Drobolectric.bindRealServices=true, its screens) runs unchanged.
+ */
+public final class SignedInApp {
+    private final StandInServer server;
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    private SignedInApp(StandInServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server and the app at LaunchActivity, and runs until the sign-in screen shows. */
+    public static SignedInApp launch() throws Exception {
+        resetProcess();
+        seedClassNames();
+        SignedInApp app = new SignedInApp(StandInServer.start(0));
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("informer", Context.MODE_PRIVATE).edit()
+                .putString("MaximoHost", "localhost").putInt("MaximoHostPort", app.server.port())
+                .putInt("IsInf_Polling_Interval", 1).putInt("IsInf_Polling_Timeout", 1).commit();
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        app.open(new Intent(context, LaunchActivity.class));
+        app.runUntil(() -> app.top() instanceof com.vallezo.informer.workmanagement.framework.IWMLoginActivity
+                && app.top().findViewById(R.id.login_button).isEnabled());
+        return app;
+    }
+
+    /** Launches, signs in as jdoe and runs through the initial load to the work-order list. */
+    public static SignedInApp start() throws Exception {
+        SignedInApp app = launch();
+        app.signIn("jdoe", "secret");
+        app.runUntil(() -> app.top() instanceof MainActivity && app.navController().getCurrentDestination() != null);
+        return app;
+    }
+
+    /** Types the user and password into the sign-in screen and presses its button. */
+    public void signIn(String user, String password) {
+        Activity login = top();
+        ((EditText) login.findViewById(R.id.login_username)).setText(user);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+    }
+
+    /** The texts that the top activity's window shows, in layout order. */
+    public java.util.List<String> visibleTexts() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collect(top().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(android.view.View view, java.util.List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).length() > 0) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public StandInServer server() {
+        return server;
+    }
+
+    /** The activity on top of the task. */
+    public Activity top() {
+        return stack.peek().get();
+    }
+
+    public MainActivity main() {
+        return (MainActivity) top();
+    }
+
+    public androidx.navigation.NavController navController() {
+        return Navigation.findNavController(main(), R.id.container);
+    }
+
+    public void navigate(int destinationId, Bundle args) {
+        navController().navigate(destinationId, args);
+        idle();
+    }
+
+    /** Runs the main looper and lets background work (network, database) proceed for a moment. */
+    public void idle() {
+        for (int i = 0; i < 5; i++) {
+            step();
+        }
+    }
+
+    /** Steps the app until the condition holds; fails after 60 s. */
+    public void runUntil(Callable<Boolean> condition) throws Exception {
+        long until = System.currentTimeMillis() + 60000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > until) {
+                throw new AssertionError("timed out; on top: " + (stack.isEmpty() ? null : top() + " showing " + visibleTexts()));
+            }
+            step();
+        }
+    }
+
+    private void step() {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        while (!stack.isEmpty() && top().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.peek().restart().resume();
+            }
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            open(next);
+        }
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Signs out, closes the screens and stops the server. */
+    public void stop() {
+        try {
+            ((IWMApplication) RuntimeEnvironment.getApplication()).getClient().logout();
+        } catch (Exception ignored) {
+            // already signed out
+        }
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    /**
+     * A device lists the app's classes from its dex files; this host has none, so the list comes from
+     * the build's classes folder.
+     */
+    private static void seedClassNames() throws IOException {
+        Path root = new File("target/classes").toPath();
+        try (Stream<Path> files = Files.walk(root)) {
+            setStatic(ClasspathUtils.class.getName(), "allClassNames", files.map(f -> root.relativize(f).toString())
+                    .filter(n -> n.endsWith(".class") && !n.contains("$"))
+                    .map(n -> n.substring(0, n.length() - 6).replace(File.separatorChar, '.'))
+                    .collect(Collectors.toList()));
+        }
+    }
+
+    /**
+     * What a new process starts with: no singletons of an earlier test's application (the application
+     * is created lazily, after this, see package-info).
+     */
+    private static void resetProcess() {
+        for (String singleton : new String[] {"com.vallezo.informer.Configuration.singleton",
+                "com.vallezo.informer.logging.LogManager.singleton", "com.vallezo.informer.event.EventManager.singleton",
+                "com.vallezo.informer.service.InformerConnectionConfig.sGlobalInstance",
+                "com.vallezo.informer.service.xml.AnnotatedContentConfig.singleton",
+                "com.vallezo.informer.data.PlatformHelper.clientService",
+                "androidx.localbroadcastmanager.content.LocalBroadcastManager.mInstance"}) {
+            int dot = singleton.lastIndexOf('.');
+            setStatic(singleton.substring(0, dot), singleton.substring(dot + 1), null);
+        }
+        setStatic("com.vallezo.informer.InformerConfigUtil", "classes", new java.util.ArrayList<Class<?>>());
+        String app = "com.vallezo.informer.InformerApplication";
+        setStatic(app, "requiresAuthentication", true);
+        for (String flag : new String[] {"credentialsInvalid", "accountBlocked", "deviceWipe", "markedForShutdown",
+                "launchLoginOnShutdown"}) {
+            setStatic(app, flag, false);
+        }
+    }
+
+    private static void setStatic(String className, String field, Object value) {
+        try {
+            Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
