@@ -7,10 +7,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** From the launcher activity through sign-in and the initial load to the seeded work orders. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SignedInApp.Runner.class)
 public class AppStartTest {
     private SignedInApp app;
 

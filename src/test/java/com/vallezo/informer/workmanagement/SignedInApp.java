@@ -28,9 +28,13 @@ import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.StandInServer;
@@ -40,7 +44,7 @@ import standin.server.StandInServer;
  * free port of this machine with the app's host setting pointed at it, the permissions granted, and the
  * activities the app starts created, resumed and finished in a task stack while the main looper runs.
  * The app itself (the manifest's IWMApplication, its service bound for real with
- * -Drobolectric.bindRealServices=true, its screens) runs unchanged.
+ * -Drobolectric.bindRealServices=true, its screens) runs unchanged. Tests run with {@link Runner}.
  */
 public final class SignedInApp {
     private final StandInServer server;
@@ -52,8 +56,6 @@ public final class SignedInApp {
 
     /** Starts the server and the app at LaunchActivity, and runs until the sign-in screen shows. */
     public static SignedInApp launch() throws Exception {
-        resetProcess();
-        seedClassNames();
         SignedInApp app = new SignedInApp(StandInServer.start(0));
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("informer", Context.MODE_PRIVATE).edit()
@@ -204,10 +206,26 @@ public final class SignedInApp {
     }
 
     /**
-     * What a new process starts with: no singletons of an earlier test's application (the application
-     * is created lazily, after this, see package-info).
+     * The runner of the tests that run the app: before each test's application is created, the
+     * sandbox is given what a new process holds.
      */
-    private static void resetProcess() {
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrapped)
+                throws Throwable {
+            sandbox.getRobolectricClassLoader().loadClass(SignedInApp.class.getName())
+                    .getDeclaredMethod("newProcess").invoke(null);
+            super.beforeTest(sandbox, method, bootstrapped);
+        }
+    }
+
+    /** No singletons of an earlier test's application, and the app's class list (see seedClassNames). */
+    public static void newProcess() throws IOException {
+        seedClassNames();
         for (String singleton : new String[] {"com.vallezo.informer.Configuration.singleton",
                 "com.vallezo.informer.logging.LogManager.singleton", "com.vallezo.informer.event.EventManager.singleton",
                 "com.vallezo.informer.service.InformerConnectionConfig.sGlobalInstance",
