@@ -19,7 +19,12 @@ import com.vallezo.informer.workmanagement.SignedInApp;
 import com.vallezo.informer.workmanagement.command.*;
 import com.vallezo.informer.workmanagement.data.catalog.model.Balance;
 import com.vallezo.informer.workmanagement.data.notification.model.*;
+import com.vallezo.informer.workmanagement.di.modules.ViewModelFactoryModule;
 import com.vallezo.informer.workmanagement.framework.InformerShimKt;
+import com.vallezo.informer.workmanagement.businesscase.ChangeLocAssetBusinessCase;
+import com.vallezo.informer.workmanagement.businesscase.TimerBusinessCase;
+import com.vallezo.informer.workmanagement.usecase.CreateDowntimeCommandBusinessCase;
+import com.vallezo.informer.workmanagement.ui.AssetDowntimeViewModel;
 import com.vallezo.informer.workmanagement.ui.AvailableWorkViewModel;
 import com.vallezo.informer.workmanagement.ui.WorkHistoryListFragment;
 import com.vallezo.informer.workmanagement.ui.WorkHistoryListViewModel;
@@ -28,6 +33,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
 import java.util.concurrent.Callable;
+
+import org.joda.time.DateTime;
+import org.threeten.bp.LocalDateTime;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -117,6 +125,7 @@ public class DataJobsTest {
     /** Each queued command is executed locally, sent, accepted by the server; its response and the next poll reach the app's data. */
     @Test
     public void commandsAreQueuedSentAndApplied() throws Exception {
+        StringResourceProvider strings = new StringResourceProvider(app.getResources());
         Object[][] table = {
             {(Make) () -> new ChangeStatusCommand(wo(1002), "COMP", null, new Date(), null, null, null, null),
                 (Check) () -> assertEquals("COMP", wo(1002).status)},
@@ -124,7 +133,8 @@ public class DataJobsTest {
             {(Make) () -> new AssignWorkOrderCommand(wo(1003), "RLEE", null, "LEAD"), (Check) () -> assertEquals("RLEE", wo(1003).lead)},
             {(Make) () -> new UpdateTaskStatusCommand(1102L, "COMP", null, new Date(), null, null, null),
                 (Check) () -> assertEquals("COMP", client.getNotificationDao(Task.class).queryForId(1102L).status)},
-            {(Make) () -> new AddActualLaborCommand(wo(1001), "labor", null, null, null, "JDOE", 1.5, null, null),
+            {(Make) () -> new TimerBusinessCase(strings).getAddLaborCommand("1001", true, System.currentTimeMillis() - 5400000,
+                    DateTime.now(), 0, wo(1001), null, "JDOE"),
                 (Check) () -> assertRekeyed(LabTrans.class, 2)},
             {(Make) () -> new AddActualMaterialCommand(wo(1001), null, null, null, 501L, null, 1.0, "JDOE", "seal"),
                 (Check) () -> assertRekeyed(MatUseTrans.class, 2)},
@@ -138,12 +148,13 @@ public class DataJobsTest {
             {(Make) () -> new CreateServiceRequestCommand(-1L, 2L, "sr", null, "BOILER", null, "SITE1", new Date(), "sr"), null},
             {(Make) () -> new RecordFailureReportCommand(wo(1004), "PUMPS", null, "LEAK", "SEALWORN", "REPLSEAL", null, null, null, null, -1L, -1L, -1L),
                 (Check) () -> assertEquals("REPLSEAL", one(FailureReport.class, "type", "REMEDY").failureCode)},
-            {(Make) () -> new ReportDowntimeCommand(wo(1004), "BREAKDOWN", false, null, null, null, new Date(), false),
+            {(Make) () -> new CreateDowntimeCommandBusinessCase().createCommand(strings, wo(1004), "BREAKDOWN", false,
+                    AssetDowntimeViewModel.ScreenType.CHANGE_ASSET_STATUS, LocalDateTime.now(), null, null),
                 (Check) () -> assertEquals(false, wo(1004).assetRunning)},
             {(Make) () -> { ChangeAssetLocationCommand c = new ChangeAssetLocationCommand(wo(1001)); c.locationNum = "BOILER"; return c; },
                 (Check) () -> assertEquals("BOILER", wo(1001).location)},
-            {(Make) () -> new RemoveAssetCommand(wo(1002)), (Check) () -> assertNull(wo(1002).assetnum)},
-            {(Make) () -> new RemoveLocationCommand(wo(1003)), (Check) () -> assertNull(wo(1003).location)},
+            {(Make) () -> new ChangeLocAssetBusinessCase(strings).buildRemoveAssetCommand(wo(1002)), (Check) () -> assertNull(wo(1002).assetnum)},
+            {(Make) () -> new ChangeLocAssetBusinessCase(strings).buildRemoveLocationCommand(wo(1003)), (Check) () -> assertNull(wo(1003).location)},
             {(Make) () -> { File f = new File(app.getFilesDir(), "note.txt"); Files.write(f.toPath(), "a note".getBytes());
                 WorkOrder w = wo(1004);
                 run((s, c) -> InformerShimKt.getInformerShim().getDocumentRepository().uploadFile(f.getPath(), w, c)); return null; },
@@ -188,5 +199,21 @@ public class DataJobsTest {
         // The history fetch leaves the search's rows alone.
         assertEquals("1006", available.getAvailableWos().getValue().get(0).getWonum());
         assertEquals(1, available.getAvailableWos().getValue().size());
+    }
+
+    /** The graph the app built at start injects an Injectable, and its factory creates every view model the module binds. */
+    @Test
+    public void graphCreatesEveryBoundViewModel() throws Exception {
+        WorkHistoryListFragment fragment = new WorkHistoryListFragment();
+        app.androidInjector().inject(fragment);
+        int created = 0;
+        for (java.lang.reflect.Method m : ViewModelFactoryModule.class.getDeclaredMethods()) {
+            Class<?> type = m.getParameterTypes()[0];
+            if (androidx.lifecycle.ViewModel.class.isAssignableFrom(type)) {
+                assertTrue(type.getName(), type.isInstance(fragment.mVmFactory.create(type.asSubclass(androidx.lifecycle.ViewModel.class))));
+                created++;
+            }
+        }
+        assertEquals(34, created);
     }
 }
