@@ -575,7 +575,7 @@ final class Ops {
             Double qty = dbl(f.get("quantity"));
             if (qty == null || qty <= 0) throw new Fault("BMXAA - The quantity must be greater than zero.");
             double cur = dbl(bal.a.get("CURBAL")) == null ? 0 : dbl(bal.a.get("CURBAL"));
-            if (qty > cur && st.find("MAXVARS", "ORGID", bal.a.get("ORGID"), "VARTYPE", "ALLOWNEG") == null) {
+            if (qty > cur && st.find("MAXVARS", "ORGID", bal.a.get("ORGID"), "VARNAME", "NEGATIVECURBAL", "VARVALUE", "ALLOW") == null) {
                 throw new Fault("BMXAA - Only " + plain(cur) + " of item " + bal.a.get("ITEMNUM") + " are in "
                         + bal.a.get("LOCATION") + "; negative balances are not allowed.");
             }

@@ -92,15 +92,12 @@ public class DataJobsTest {
 
     @Test
     public void catalogSyncFillsTheRoomCatalog() throws Exception {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("roomcatalog.sqlite3").getPath(), null, 0);
         String[] tables = {"allstoregroups", "allsitegroups", "alndomain", "asset", "balance", "failurelist", "inventory", "item",
                 "location", "locauth", "maxvars", "numericDomain", "person", "siteauth", "sparepart", "storeroom", "synonymdomain"};
-        for (String t : tables) assertTrue(t, DatabaseUtils.queryNumEntries(db, t) > 0);
+        for (String t : tables) assertTrue(t, Integer.parseInt(catalog("select count(*) from " + t)) > 0);
         // The asset's location code comes from the LOCATIONS catalog it points at.
-        assertEquals("PUMPHOUSE", DatabaseUtils.stringForQuery(db, "select location from asset where assetNum = 'P-100'", null));
-        Balance seals = run((s, c) -> InformerShimKt.getInformerShim().getBalanceRepository().fetchBalanceByLocalId(501L, c));
-        assertEquals(6.0, seals.getCurBal(), 0);
-        db.close();
+        assertEquals("PUMPHOUSE", catalog("select location from asset where assetNum = 'P-100'"));
+        assertEquals(6.0, balance(501L).getCurBal(), 0);
     }
 
     @Test
@@ -180,6 +177,32 @@ public class DataJobsTest {
         } finally {
             for (Object[] row : table) if (row[1] != null) ((Check) row[1]).check();
         }
+    }
+
+    /** A command the server refuses stays queued with the server's message; removing it from the queue rolls back its local change. */
+    @Test
+    public void refusedCommandIsRolledBackWhenRemovedFromTheQueue() throws Exception {
+        QueuedJob job = client.executeCommand(new AddActualMaterialCommand(wo(1001), null, null, null, 501L, null, 7.0, "JDOE", "seal"));
+        assertEquals(-1.0, balance(501L).getCurBal(), 0);
+        Dao<QueuedJob, Long> jobs = client.getNotificationDao(QueuedJob.class);
+        await(() -> jobs.refresh(job) == 1 && job.getStatus() == QueuedJob.STATUS_ERROR);
+        assertTrue(job.getErrorMessage(), job.getErrorMessage().contains("negative balances are not allowed"));
+        client.removeAction(job.getId());
+        assertEquals(6.0, balance(501L).getCurBal(), 0);
+        assertEquals(1, client.getNotificationDao(MatUseTrans.class).queryForEq("workorder", wo(1001)).size());
+    }
+
+    private String catalog(String query) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("roomcatalog.sqlite3").getPath(), null, 0);
+        try {
+            return DatabaseUtils.stringForQuery(db, query, null);
+        } finally {
+            db.close();
+        }
+    }
+
+    private Balance balance(long recordId) throws Exception {
+        return run((s, c) -> InformerShimKt.getInformerShim().getBalanceRepository().fetchBalanceByLocalId(recordId, c));
     }
 
     /** The synchronous searches as their screens' view models, from the graph the app built at start, run them. */
