@@ -117,7 +117,7 @@ class AssetDowntimeViewModel @Inject constructor(
     }
 
     fun toggleOperational() {
-        // Reads the current state only; the value itself is left unchanged here
+        // Flips the operational flag that the report command carries
         isOperationalLD.value?.let { isOperationalLD.value = !it }
     }
 
