@@ -56,7 +56,6 @@ class WoDetailTabbedFragment : Fragment(), Injectable, BackButtonListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         photoPath = savedInstanceState?.getString(KEY_PHOTOPATH)
-        viewModel.updateFromBundle(savedInstanceState?.getBundle(KEY_TASKCHANGES))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,6 +65,8 @@ class WoDetailTabbedFragment : Fragment(), Injectable, BackButtonListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The view model is first read here: the fragment is injected only after its onCreate.
+        savedInstanceState?.let { viewModel.updateFromBundle(it.getBundle(KEY_TASKCHANGES)) }
         parentViewModel.setWoLocalId(args.wolocalid)
         with(viewBinding) {
             vm = viewModel
