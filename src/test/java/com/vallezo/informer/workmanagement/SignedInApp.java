@@ -236,6 +236,8 @@ public final class SignedInApp {
             setStatic(singleton.substring(0, dot), singleton.substring(dot + 1), null);
         }
         setStatic("com.vallezo.informer.InformerConfigUtil", "classes", new java.util.ArrayList<Class<?>>());
+        // FileProvider keeps each authority's roots, which lie in the previous test's data folder.
+        setStatic("androidx.core.content.FileProvider", "sCache", new java.util.HashMap<>());
         String app = "com.vallezo.informer.InformerApplication";
         setStatic(app, "requiresAuthentication", true);
         for (String flag : new String[] {"credentialsInvalid", "accountBlocked", "deviceWipe", "markedForShutdown",

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -32,6 +35,8 @@ import com.vallezo.informer.workmanagement.SignedInApp;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
 import com.vallezo.informer.workmanagement.ui.workordermap.WorkorderClusterItem;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -323,6 +328,23 @@ public class WorkOrderScreensTest {
         view(R.id.create_followup_workorder).performClick();
         app.runUntil(() -> destination() == R.id.create_workorder_fragment);
         assertTrue(app.navController().getCurrentBackStackEntry().getArguments().getLong("parentLocalId") > 0);
+    }
+
+    @Test
+    public void addPhotoTakesAPictureThenOpensItForRedlining() throws Exception {
+        openWorkOrder1001();
+        view(R.id.floating_action_button).performClick();
+        view(R.id.add_photo).performClick();
+        Intent camera = shadowOf(app.main()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(app.main().getFilesDir(), photo.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(app.main()).receiveResult(camera, Activity.RESULT_OK, null);
+        app.runUntil(() -> destination() == R.id.redLine);
+        assertEquals(file.getPath(), app.navController().getCurrentBackStackEntry().getArguments().getString("inputPath"));
     }
 
     @Test
