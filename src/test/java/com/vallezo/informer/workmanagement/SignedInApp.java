@@ -126,6 +126,12 @@ public final class SignedInApp {
         idle();
     }
 
+    /** The user leaves the top screen for another app and comes back to it. */
+    public void reopenTop() {
+        stack.peek().pause().stop().restart().resume();
+        idle();
+    }
+
     /** Runs the main looper and lets background work (network, database) proceed for a moment. */
     public void idle() {
         for (int i = 0; i < 5; i++) {
@@ -153,7 +159,8 @@ public final class SignedInApp {
             }
         }
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null) {
+        // An intent without a component is the system's (the permission request dialog): left to the test.
+        if (next != null && next.getComponent() != null) {
             open(next);
         }
         try {

@@ -1,0 +1,173 @@
+package com.vallezo.informer.workmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.content.DialogInterface;
+import android.preference.EditTextPreference;
+import android.preference.PreferenceFragment;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.navigation.NavigationView;
+import com.vallezo.informer.service.InformerClient;
+import com.vallezo.informer.tools.prefs.InformerAdvancedSettingsActivity;
+import com.vallezo.informer.tools.prefs.MaximoHostPrefs;
+import com.vallezo.informer.workmanagement.framework.IWMLoginActivity;
+import com.vallezo.informer.workmanagement.ui.IWMQueueManagementActivity;
+import com.vallezo.informer.workmanagement.ui.MainActivity;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Date;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The session's screens: sign-in gate, sign-out, unlock after inactivity, settings, queue and about. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionScreensTest {
+    private SignedInApp app;
+
+    @After
+    public void tearDown() {
+        if (app != null) {
+            app.stop();
+        }
+    }
+
+    private static InformerClient client() {
+        return ((IWMApplication) RuntimeEnvironment.getApplication()).getClient();
+    }
+
+    /** Signs in on the login screen and returns the message of the dialog that answers. */
+    private String refusal(String user, String password) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        app.signIn(user, password);
+        app.runUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.dismiss();
+        app.runUntil(() -> app.top().findViewById(R.id.login_button).isEnabled());
+        return message;
+    }
+
+    @Test
+    public void launchAsksForSignInAndRefusesBlankWrongAndBlockedUsers() throws Exception {
+        app = SignedInApp.launch();
+        IWMLoginActivity login = (IWMLoginActivity) app.top();
+        assertEquals("REQUIRES_AUTHENTICATION", login.getIntent().getStringExtra("LOGIN_STATUS"));
+
+        assertEquals(login.getString(R.string.password_is_blank), refusal("jdoe", " "));
+        // The pre-sign-in resource download meets the rejection first and shows the server's result code.
+        assertTrue(refusal("jdoe", "wrong").contains("LOGIN_FAILED"));
+        assertTrue(refusal("mkhan", "secret").contains("BLOCKED"));
+        assertFalse(client().isLoggedIn());
+        assertTrue(app.top() == login && !login.isFinishing());
+    }
+
+    @Test
+    public void refusedPermissionsKeepSignInDisabledUntilGranted() throws Exception {
+        app = SignedInApp.launch();
+        IWMLoginActivity login = (IWMLoginActivity) app.top();
+        shadowOf(login.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        login.findViewById(R.id.permissions_prompt_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(login).getLastRequestedPermission();
+        String[] asked = request.requestedPermissions;
+        int[] answers = new int[asked.length];
+        answers[Arrays.asList(asked).indexOf(Manifest.permission.CAMERA)] = PackageManager.PERMISSION_DENIED;
+        login.onRequestPermissionsResult(request.requestCode, asked, answers);
+        app.idle();
+        assertFalse(login.findViewById(R.id.login_button).isEnabled());
+        assertTrue(login.findViewById(R.id.permissions_prompt_button).isShown());
+
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        login.findViewById(R.id.permissions_prompt_button).performClick();
+        app.idle();
+        assertTrue(login.findViewById(R.id.login_button).isEnabled());
+    }
+
+    @Test
+    public void signOutFromTheDrawerReturnsToSignIn() throws Exception {
+        app = SignedInApp.start();
+        NavigationView drawer = app.main().findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        app.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.runUntil(() -> app.top() instanceof IWMLoginActivity);
+        assertFalse(client().isLoggedIn());
+    }
+
+    @Test
+    public void inactivityLocksTheAppUntilThePasswordUnlocksIt() throws Exception {
+        app = SignedInApp.start();
+        MainActivity main = app.main();
+        Field last = IWMApplication.class.getDeclaredField("lastUserInteraction");
+        last.setAccessible(true);
+        last.setLong(RuntimeEnvironment.getApplication(), System.currentTimeMillis() - 31 * 60 * 1000L);
+        app.reopenTop();
+        app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_button).isEnabled());
+        assertTrue(app.top().findViewById(R.id.locked_out_message).isShown());
+
+        app.signIn("jdoe", "secret");
+        app.runUntil(() -> app.top() == main);
+        assertTrue(client().isLoggedIn());
+    }
+
+    @Test
+    public void settingsFromTheLoginMenuSetTheHostTheClientUses() throws Exception {
+        app = SignedInApp.launch();
+        RuntimeEnvironment.getApplication().getSharedPreferences("informer", 0).edit().putString("MaximoHost", "").commit();
+        Toolbar toolbar = app.top().findViewById(R.id.generic_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.settings_activity_button, 0);
+        app.runUntil(() -> app.top() instanceof InformerAdvancedSettingsActivity);
+        ((InformerAdvancedSettingsActivity) app.top()).getListView().performItemClick(null, 0, 0);
+        app.runUntil(() -> app.top().getFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaximoHostPrefs));
+
+        PreferenceFragment prefs = (PreferenceFragment) app.top().getFragmentManager().getFragments().get(0);
+        ((ListView) prefs.getView().findViewById(android.R.id.list)).performItemClick(null, 0, 0);
+        EditTextPreference host = (EditTextPreference) prefs.findPreference("MaximoHost");
+        host.getEditText().setText("localhost");
+        ((android.app.AlertDialog) host.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.top().onBackPressed();
+        app.top().onBackPressed();
+        app.runUntil(() -> app.top() instanceof IWMLoginActivity);
+
+        app.signIn("jdoe", "secret");
+        app.runUntil(client()::isLoggedIn);
+    }
+
+    @Test
+    public void queueScreenListsTheQueuedJobs() throws Exception {
+        app = SignedInApp.start();
+        app.server().stop();
+        client().queueFileDownload("docs/none.pdf", new Date());
+        String download = RuntimeEnvironment.getApplication().getString(com.vallezo.informer.tools.R.string.file_download);
+        app.navigate(R.id.queueActivity, null);
+        app.runUntil(() -> app.top() instanceof IWMQueueManagementActivity && app.visibleTexts().contains(download));
+    }
+
+    @Test
+    public void aboutShowsVersionsAndCatalogs() throws Exception {
+        app = SignedInApp.start();
+        app.navigate(R.id.aboutFragment, null);
+        app.runUntil(() -> app.visibleTexts().contains("1.0.12"));
+        androidx.viewpager2.widget.ViewPager2 pager = app.main().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        app.runUntil(() -> app.visibleTexts().contains("ASSET"));
+    }
+}
