@@ -56,7 +56,6 @@ class WoDetailTabbedFragment : Fragment(), Injectable, BackButtonListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         photoPath = savedInstanceState?.getString(KEY_PHOTOPATH)
-        viewModel.updateFromBundle(savedInstanceState?.getBundle(KEY_TASKCHANGES))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,6 +65,8 @@ class WoDetailTabbedFragment : Fragment(), Injectable, BackButtonListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Here, not in onCreate: AppInjector injects the view-model factory only after onCreate.
+        viewModel.updateFromBundle(savedInstanceState?.getBundle(KEY_TASKCHANGES))
         parentViewModel.setWoLocalId(args.wolocalid)
         with(viewBinding) {
             vm = viewModel

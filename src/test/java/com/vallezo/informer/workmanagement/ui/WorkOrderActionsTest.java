@@ -1,0 +1,264 @@
+package com.vallezo.informer.workmanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
+
+import com.vallezo.informer.workmanagement.R;
+import com.vallezo.informer.workmanagement.SignedInApp;
+import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+/** The actions on a work order, from its detail screen, through their commands to the stand-in server and back. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WorkOrderActionsTest {
+    private SignedInApp app;
+    private long localId;
+
+    @Before
+    public void openDetail() throws Exception {
+        app = SignedInApp.start();
+        app.runUntil(() -> find(app.main().getWindow().getDecorView(), "Work order 1001") != null);
+        View row = find(app.main().getWindow().getDecorView(), "Work order 1001");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment && wo() != null);
+        localId = wo().getLocalId();
+    }
+
+    @After
+    public void tearDown() {
+        if (app != null) {
+            app.stop();
+        }
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen on top of the navigation host. */
+    Fragment screen() {
+        return app.main().getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The work order as the screens share it (NavFragmentViewModel, following the local database). */
+    WorkOrder wo() {
+        Fragment host = app.main().getSupportFragmentManager().findFragmentById(R.id.container);
+        return new androidx.lifecycle.ViewModelProvider(host).get(NavFragmentViewModel.class).getWoLiveData().getValue();
+    }
+
+    void go(NavDirections d) {
+        app.navController().navigate(d);
+        app.idle();
+    }
+
+    /** Taps the shown row with this text. */
+    void tap(String text) throws Exception {
+        app.runUntil(() -> shown(text) != null);
+        View v = shown(text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.idle();
+    }
+
+    /** The view showing this text in the top dialog (a sheet), else in the activity. */
+    View shown(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+        return v != null ? v : find(app.main().getWindow().getDecorView(), text);
+    }
+
+    void menu(int id) {
+        shadowOf(app.main()).clickMenuItem(id);
+        app.idle();
+    }
+
+    @Test
+    public void changeStatusNeedsAStatusThenReachesServerAndDetail() throws Exception {
+        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToChangeStatusFragment(localId, "APPR", "1001"));
+        menu(R.id.action_confirm);
+        assertEquals(app.main().getString(R.string.select_status), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.changeStatusFragment, app.navController().getCurrentDestination().getId());
+
+        tap("INPRG");
+        menu(R.id.action_confirm);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        app.runUntil(() -> "INPRG".equals(wo().status));
+    }
+
+    @Test
+    public void changePriorityReachesServerAndDetail() throws Exception {
+        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToChangePriorityFragment(localId));
+        tap("1");
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        app.runUntil(() -> Integer.valueOf(1).equals(wo().priority));
+    }
+
+    @Test
+    public void reassignToAPersonReachesServer() throws Exception {
+        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToReassignmentFragment(wo().getWorkorderId(), "SITE1", "1001", localId));
+        tap("Robin Lee");
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        app.runUntil(() -> "RLEE".equals(wo().lead));
+    }
+
+    @Test
+    public void workLogNeedsADescriptionThenReachesServerAndDetail() throws Exception {
+        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToAddWorkLogFragment2(localId));
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) screen().requireView().findViewById(R.id.toolbar)).getMenu();
+        assertFalse(menu.findItem(R.id.save).isEnabled());
+        ((TextView) screen().requireView().findViewById(R.id.worklog_description)).setText("Seal replaced");
+        app.idle();
+        assertTrue(menu.findItem(R.id.save).isEnabled());
+        menu(R.id.save);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        app.runUntil(() -> app.visibleTexts().contains("Seal replaced"));
+    }
+
+    /** The detail's asset or location sheet, then one of its actions. */
+    void sheet(String row, String action) throws Exception {
+        tap(row);
+        tap(action);
+    }
+
+    void setDate(int id, int hour) {
+        ((com.vallezo.informer.workmanagement.ui.common.DateTimeView) screen().requireView().findViewById(id))
+                .getOnDateTimeSetListener().onDateTimeSet(org.threeten.bp.LocalDateTime.of(2025, 3, 4, hour, 0));
+    }
+
+    void yes() {
+        android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        if (d != null) {
+            d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        app.idle();
+    }
+
+    void toolbarMenu(int id) {
+        ((androidx.appcompat.widget.Toolbar) screen().requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        app.idle();
+    }
+
+    @Test
+    public void assetSheetShowsAssetAndItsHistorySearchedOnServer() throws Exception {
+        sheet("P-100", "View asset history");
+        tap("Pump impeller cleaned");
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woHistoryDetailFragment
+                && app.visibleTexts().contains("Pump impeller cleaned"));
+    }
+
+    @Test
+    public void assetStatusNeedsADateThenReachesServer() throws Exception {
+        sheet("P-100", "Change asset status");
+        toolbarMenu(R.id.action_confirm);
+        assertEquals("The dates are required", ShadowToast.getTextOfLatestToast());
+        setDate(R.id.statustime, 9);
+        clickCheckBox(screen().requireView());
+        toolbarMenu(R.id.action_confirm);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        app.runUntil(() -> Boolean.FALSE.equals(wo().assetRunning));
+    }
+
+    static boolean clickCheckBox(View v) {
+        if (v instanceof android.widget.CheckBox) {
+            return v.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (clickCheckBox(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void downtimeNeedsStartBeforeEndThenReachesServer() throws Exception {
+        sheet("P-100", "Report downtime");
+        setDate(R.id.startime, 11);
+        setDate(R.id.endtime, 9);
+        toolbarMenu(R.id.action_confirm);
+        assertEquals("The start is after the end", ShadowToast.getTextOfLatestToast());
+        setDate(R.id.endtime, 12);
+        toolbarMenu(R.id.action_confirm);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        app.runUntil(() -> recorded("downtimeReports").toString().contains("P-100"));
+    }
+
+    /** What the stand-in server's store recorded under this name (downtimeReports, serviceRequests). */
+    List<?> recorded(String name) throws Exception {
+        java.lang.reflect.Field store = app.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(app.server());
+        java.lang.reflect.Field list = st.getClass().getDeclaredField(name);
+        list.setAccessible(true);
+        return (List<?>) list.get(st);
+    }
+
+    @Test
+    public void changeThenRemoveAssetReachServer() throws Exception {
+        sheet("P-100", "Change asset");
+        tap("P-101");
+        yes();
+        app.runUntil(() -> "P-101".equals(wo().assetnum));
+        sheet("P-101", "Change asset");
+        toolbarMenu(R.id.clear_selection);
+        yes();
+        app.runUntil(() -> wo().assetnum == null);
+    }
+
+    @Test
+    public void locationSheetChangesRemovesAndShowsHistory() throws Exception {
+        sheet("PUMPHOUSE", "View location history");
+        app.runUntil(() -> app.visibleTexts().contains("Pump impeller cleaned"));
+        app.navController().navigateUp();
+        app.idle();
+        sheet("PUMPHOUSE", "Change location");
+        tap("BOILER");
+        yes();
+        app.runUntil(() -> "BOILER".equals(wo().location));
+        sheet("BOILER", "Change location");
+        toolbarMenu(R.id.clear_selection);
+        yes();
+        app.runUntil(() -> wo().location == null);
+    }
+}
