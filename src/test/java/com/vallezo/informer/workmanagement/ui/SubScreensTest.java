@@ -1,0 +1,206 @@
+package com.vallezo.informer.workmanagement.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.vallezo.informer.service.InformerClientService;
+import com.vallezo.informer.tools.ui.barcode.BarcodeCaptureActivity;
+import com.vallezo.informer.workmanagement.IWMApplication;
+import com.vallezo.informer.workmanagement.R;
+import com.vallezo.informer.workmanagement.SignedInApp;
+import com.vallezo.informer.workmanagement.data.notification.model.FailureReport;
+import com.vallezo.informer.workmanagement.data.notification.model.LabTrans;
+import com.vallezo.informer.workmanagement.data.notification.model.MatUseTrans;
+import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The screens of the ui subfolders, each reached as the user reaches it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SubScreensTest {
+    private SignedInApp app;
+    private WorkOrder wo1001;
+
+    @Before
+    public void setUp() throws Exception {
+        app = SignedInApp.start();
+        wo1001 = (WorkOrder) client().getNotificationDao(WorkOrder.class).queryForId(1001L);
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private InformerClientService client() {
+        return (InformerClientService) ((IWMApplication) RuntimeEnvironment.getApplication()).getClient();
+    }
+
+    private Fragment screen() {
+        return app.main().getSupportFragmentManager().findFragmentById(R.id.container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private <T extends View> T view(int id) {
+        return screen().requireView().findViewById(id);
+    }
+
+    /** The last dialog the screen shows from its own fragment manager. */
+    private View dialog() {
+        List<Fragment> fs = screen().getChildFragmentManager().getFragments();
+        for (int i = fs.size() - 1; i >= 0; i--) {
+            if (fs.get(i) instanceof DialogFragment) return fs.get(i).requireView();
+        }
+        throw new AssertionError("no dialog in " + fs);
+    }
+
+    private static Bundle args(String key, long value) {
+        Bundle b = new Bundle();
+        b.putLong(key, value);
+        return b;
+    }
+
+    private long count(Class<?> type, WorkOrder wo) throws Exception {
+        return client().getNotificationDao(type).queryForEq("workorder", wo).size();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row that shows the text, once it shows. */
+    private void tap(java.util.function.Supplier<View> root, String text) throws Exception {
+        app.runUntil(() -> find(root.get(), text) != null);
+        View v = find(root.get(), text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        app.idle();
+    }
+
+    private void menu(View root, int item) {
+        ((Toolbar) root.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
+        app.idle();
+    }
+
+    /** The scanner activity the screen started reads a code; its result goes back to the screen. */
+    private void scan(String value) throws Exception {
+        app.runUntil(() -> app.top() instanceof BarcodeCaptureActivity);
+        Barcode code = new Barcode();
+        code.displayValue = value;
+        ((BarcodeCaptureActivity) app.top()).receiveBarcode(code);
+        Intent result = shadowOf(app.top()).getResultIntent();
+        app.runUntil(() -> !(app.top() instanceof BarcodeCaptureActivity));
+        shadowOf(app.main()).receiveResult(new Intent(app.main(), BarcodeCaptureActivity.class), Activity.RESULT_OK, result);
+        app.idle();
+    }
+
+    private WorkOrder created(String description) throws Exception {
+        for (Object o : client().getNotificationDao(WorkOrder.class).queryForEq("description", description)) {
+            WorkOrder wo = (WorkOrder) o;
+            if (wo.wonum != null) return wo;
+        }
+        return null;
+    }
+
+    @Test
+    public void addLaborIsSentAndComesBackOnTheWorkOrder() throws Exception {
+        long before = count(LabTrans.class, wo1001);
+        app.navigate(R.id.addLaborFragment, args("wolocalid", wo1001.localid));
+        view(R.id.save_button).performClick();
+        app.runUntil(() -> app.visibleTexts().stream().anyMatch(t -> t.startsWith("Unable to save:")));
+        ((EditText) view(R.id.hours_input)).setText("2");
+        app.idle();
+        view(R.id.save_button).performClick();
+        app.runUntil(() -> count(LabTrans.class, wo1001) == before + 1);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
+    }
+
+    @Test
+    public void addMaterialWalksStoreroomItemBalanceAndIssuesTheQuantity() throws Exception {
+        long before = count(MatUseTrans.class, wo1001);
+        app.navigate(R.id.add_material_base_nav_graph, args("wolocalid", wo1001.localid));
+        tap(() -> screen().requireView(), "Central storeroom");
+        tap(() -> screen().requireView(), "Mechanical seal 25 mm");
+        tap(() -> screen().requireView(), "A-01");
+        app.runUntil(() -> screen().requireView().findViewById(R.id.materialdetails_quantity_input) != null);
+        ((EditText) view(R.id.materialdetails_quantity_input)).setText("10");
+        app.idle();
+        view(R.id.next_button).performClick();
+        app.runUntil(() -> app.visibleTexts().contains("Unable to save: The quantity is more than the current balance."));
+        ((EditText) view(R.id.materialdetails_quantity_input)).setText("2");
+        app.idle();
+        view(R.id.next_button).performClick();
+        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        app.runUntil(() -> count(MatUseTrans.class, wo1001) == before + 1);
+    }
+
+    @Test
+    public void createWorkOrderWithAScannedLocation() throws Exception {
+        app.navigate(R.id.create_workorder_fragment, args("parentLocalId", -1L));
+        ((EditText) view(R.id.create_wo_description)).setText("Fence broken at gate");
+        view(R.id.create_wo_location).performClick();
+        app.idle();
+        menu(dialog(), R.id.barcode);
+        scan("BOILER");
+        assertEquals("BOILER", ((EditText) dialog().findViewById(R.id.create_wo_location_search)).getText().toString());
+        tap(this::dialog, "Boiler room");
+        menu(screen().requireView(), R.id.create_work_order);
+        app.runUntil(() -> created("Fence broken at gate") != null);
+        assertEquals("BOILER", created("Fence broken at gate").location);
+    }
+
+    @Test
+    public void quickReportCreatesCompletesAndRecordsHours() throws Exception {
+        app.navigate(R.id.CreateQuickReportFragment, args("parentLocalId", -1L));
+        ((EditText) view(R.id.create_wo_description)).setText("Light out in corridor");
+        ((EditText) view(R.id.hours_worked_edit)).setText("1.5");
+        app.idle();
+        menu(screen().requireView(), R.id.create_work_order);
+        app.runUntil(() -> created("Light out in corridor") != null
+                && "COMP".equals(created("Light out in corridor").status)
+                && count(LabTrans.class, created("Light out in corridor")) == 1);
+    }
+
+    @Test
+    public void failureReportContinuesTheStoredReportAndIsRecorded() throws Exception {
+        app.navigate(R.id.failureListFragment, args("wolocalid", wo1001.localid));
+        // the work order's report (class PUMPS, problem Leaking) is shown; its causes are offered
+        app.runUntil(() -> app.visibleTexts().contains("Select Cause"));
+        tap(() -> view(R.id.failureitems), "Seal worn");
+        tap(() -> view(R.id.failureitems), "Replace seal");
+        menu(screen().requireView(), R.id.save);
+        app.runUntil(() -> {
+            for (Object o : client().getNotificationDao(FailureReport.class).queryForEq("workorder", wo1001)) {
+                if ("REPLSEAL".equals(((FailureReport) o).failureCode) && ((FailureReport) o).valid) return true;
+            }
+            return false;
+        });
+    }
+}
