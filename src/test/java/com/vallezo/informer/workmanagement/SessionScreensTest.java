@@ -32,13 +32,12 @@ import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The session's screens: sign-in gate, sign-out, unlock after inactivity, settings, queue and about. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SignedInApp.Runner.class)
 public class SessionScreensTest {
     private SignedInApp app;
 
