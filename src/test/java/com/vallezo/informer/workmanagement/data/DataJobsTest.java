@@ -1,7 +1,6 @@
 package com.vallezo.informer.workmanagement.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.dao.Dao;
+import com.vallezo.informer.model.CatalogRefreshAction;
 import com.vallezo.informer.model.NotificationCommand;
 import com.vallezo.informer.model.NotificationContent;
 import com.vallezo.informer.model.PollAction;
@@ -238,5 +238,18 @@ public class DataJobsTest {
             }
         }
         assertEquals(34, created);
+    }
+
+    /** A refresh of a catalog the server changed updates the stored row in place (the downtime report stops the asset). */
+    @Test
+    public void catalogRefreshUpdatesTheRoomRowInPlace() throws Exception {
+        client.executeCommand(new CreateDowntimeCommandBusinessCase().createCommand(new StringResourceProvider(app.getResources()),
+                wo(1004), "BREAKDOWN", false, AssetDowntimeViewModel.ScreenType.CHANGE_ASSET_STATUS, LocalDateTime.now(), null, null));
+        Dao<QueuedJob, Long> jobs = client.getNotificationDao(QueuedJob.class);
+        await(() -> jobs.queryBuilder().where().ne("type", PollAction.class.getName()).countOf() == 0);
+        // What a poll queues when the server reports the catalog changed.
+        client.queueAction(new CatalogRefreshAction("IWMFRAMEWORK", "ASSET", null));
+        await(() -> "0".equals(catalog("select isRunning from asset where assetNum = 'CV-400'")));
+        assertEquals("7", catalog("select count(*) from asset"));
     }
 }
