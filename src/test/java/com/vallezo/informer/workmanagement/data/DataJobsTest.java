@@ -108,7 +108,7 @@ public class DataJobsTest {
         assertEquals(3, client.getNotificationDao(Task.class).queryForEq("workorder", wo).size());
     }
 
-    /** The server's answer re-keyed the local row (negative id) to its record id, so the next poll updates it rather than adding one. */
+    /** The server's answer re-keyed the local row (negative id) to its record id, so the server's refreshed work order updates it rather than adding one. */
     private void assertRekeyed(Class<? extends NotificationContent> type, int rowsOf1001) throws Exception {
         Dao<? extends NotificationContent, Long> dao = client.getNotificationDao(type);
         assertEquals(type.getSimpleName(), rowsOf1001, dao.queryForEq("workorder", wo(1001)).size());
@@ -119,7 +119,7 @@ public class DataJobsTest {
 
     interface Check { void check() throws Exception; }
 
-    /** Each queued command is executed locally, sent, accepted by the server; its response and the next poll reach the app's data. */
+    /** Each queued command is executed locally, sent, accepted by the server; its response and the server's refreshed work order reach the app's data. */
     @Test
     public void commandsAreQueuedSentAndApplied() throws Exception {
         StringResourceProvider strings = new StringResourceProvider(app.getResources());
@@ -162,9 +162,8 @@ public class DataJobsTest {
             NotificationCommand cmd = ((Make) row[0]).make();
             if (cmd != null) client.executeCommand(cmd);
         }
-        await(() -> { for (QueuedJob j : jobs.queryForAll()) if (j.getStatus() != QueuedJob.STATUS_ERROR && !j.getType().contains("oll")) return false; return true; });
+        await(() -> jobs.queryBuilder().where().ne("type", PollAction.class.getName()).ne("status", QueuedJob.STATUS_ERROR).and(2).countOf() == 0);
         assertEquals("commands the server refused", 0, jobs.queryBuilder().where().eq("status", QueuedJob.STATUS_ERROR).countOf());
-        client.queueAction(new PollAction(false));
         try {
             await(() -> {
                 try {
