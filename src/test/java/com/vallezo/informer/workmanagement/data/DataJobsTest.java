@@ -1,7 +1,6 @@
 package com.vallezo.informer.workmanagement.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.dao.Dao;
+import com.vallezo.informer.model.CatalogRefreshAction;
 import com.vallezo.informer.model.NotificationCommand;
 import com.vallezo.informer.model.NotificationContent;
 import com.vallezo.informer.model.PollAction;
@@ -108,7 +108,7 @@ public class DataJobsTest {
         assertEquals(3, client.getNotificationDao(Task.class).queryForEq("workorder", wo).size());
     }
 
-    /** The server's answer re-keyed the local row (negative id) to its record id, so the next poll updates it rather than adding one. */
+    /** The server's answer re-keyed the local row (negative id) to its record id, so the server's refreshed work order updates it rather than adding one. */
     private void assertRekeyed(Class<? extends NotificationContent> type, int rowsOf1001) throws Exception {
         Dao<? extends NotificationContent, Long> dao = client.getNotificationDao(type);
         assertEquals(type.getSimpleName(), rowsOf1001, dao.queryForEq("workorder", wo(1001)).size());
@@ -119,7 +119,7 @@ public class DataJobsTest {
 
     interface Check { void check() throws Exception; }
 
-    /** Each queued command is executed locally, sent, accepted by the server; its response and the next poll reach the app's data. */
+    /** Each queued command is executed locally, sent, accepted by the server; its response and the server's refreshed work order reach the app's data. */
     @Test
     public void commandsAreQueuedSentAndApplied() throws Exception {
         StringResourceProvider strings = new StringResourceProvider(app.getResources());
@@ -162,9 +162,8 @@ public class DataJobsTest {
             NotificationCommand cmd = ((Make) row[0]).make();
             if (cmd != null) client.executeCommand(cmd);
         }
-        await(() -> { for (QueuedJob j : jobs.queryForAll()) if (j.getStatus() != QueuedJob.STATUS_ERROR && !j.getType().contains("oll")) return false; return true; });
+        await(() -> jobs.queryBuilder().where().ne("type", PollAction.class.getName()).ne("status", QueuedJob.STATUS_ERROR).and(2).countOf() == 0);
         assertEquals("commands the server refused", 0, jobs.queryBuilder().where().eq("status", QueuedJob.STATUS_ERROR).countOf());
-        client.queueAction(new PollAction(false));
         try {
             await(() -> {
                 try {
@@ -238,5 +237,18 @@ public class DataJobsTest {
             }
         }
         assertEquals(34, created);
+    }
+
+    /** A refresh of a catalog the server changed updates the stored row in place (the downtime report stops the asset). */
+    @Test
+    public void catalogRefreshUpdatesTheRoomRowInPlace() throws Exception {
+        client.executeCommand(new CreateDowntimeCommandBusinessCase().createCommand(new StringResourceProvider(app.getResources()),
+                wo(1004), "BREAKDOWN", false, AssetDowntimeViewModel.ScreenType.CHANGE_ASSET_STATUS, LocalDateTime.now(), null, null));
+        Dao<QueuedJob, Long> jobs = client.getNotificationDao(QueuedJob.class);
+        await(() -> jobs.queryBuilder().where().ne("type", PollAction.class.getName()).countOf() == 0);
+        // What a poll queues when the server reports the catalog changed.
+        client.queueAction(new CatalogRefreshAction("IWMFRAMEWORK", "ASSET", null));
+        await(() -> "0".equals(catalog("select isRunning from asset where assetNum = 'CV-400'")));
+        assertEquals("7", catalog("select count(*) from asset"));
     }
 }
