@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The screens of the ui subfolders, each reached as the user reaches it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +187,27 @@ public class SubScreensTest {
         app.runUntil(() -> created("Light out in corridor") != null
                 && "COMP".equals(created("Light out in corridor").status)
                 && count(LabTrans.class, created("Light out in corridor")) == 1);
+    }
+
+    @Test
+    public void serviceRequestNeedsALocationAndTakesThePickedPriorityLocationAndAsset() throws Exception {
+        app.navigate(R.id.create_servicerequest_fragment, args("parentLocalId", -1L));
+        ((EditText) view(R.id.create_wo_description)).setText("Water on the floor");
+        view(R.id.create_srvreq_priority).performClick();
+        app.idle();
+        tap(this::dialog, "High");
+        app.runUntil(() -> find(view(R.id.create_srvreq_priority), "2") != null);
+        menu(screen().requireView(), R.id.create_work_order);
+        String missing = app.main().getString(R.string.missing_location);
+        app.runUntil(() -> missing.equals(ShadowToast.getTextOfLatestToast()));
+        view(R.id.create_wo_location).performClick();
+        app.idle();
+        tap(this::dialog, "Boiler room");
+        view(R.id.create_wo_asset).performClick();
+        app.idle();
+        tap(this::dialog, "Gas boiler 200");
+        menu(screen().requireView(), R.id.create_work_order);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
     }
 
     @Test
