@@ -210,6 +210,40 @@ public class SubScreensTest {
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
     }
 
+    /** What the caller of the redline screen is told when the drawing is saved. */
+    public static class Done implements OnDrawingCompleteCallback {
+        static boolean called;
+        @Override
+        public Object onDrawingComplete(kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+            called = true;
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void redlineDrawsOnThePhotoAndSavesIt() throws Exception {
+        java.io.File in = new java.io.File(app.main().getFilesDir(), "photo.png");
+        java.io.File out = new java.io.File(app.main().getFilesDir(), "photo-redline.png");
+        try (java.io.FileOutputStream s = new java.io.FileOutputStream(in)) {
+            android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, s);
+        }
+        Bundle b = new Bundle();
+        b.putString("inputPath", in.getPath());
+        b.putString("outputPath", out.getPath());
+        b.putSerializable("onComplete", new Done());
+        app.navigate(R.id.redLine, b);
+        View redline = view(R.id.redline);
+        app.runUntil(() -> redline.getWidth() > 0);
+        long t = android.os.SystemClock.uptimeMillis();
+        redline.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        redline.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 40, 30, 0));
+        redline.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 40, 30, 0));
+        menu(screen().requireView(), R.id.done);
+        app.runUntil(() -> Done.called && app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
+        assertEquals(80, android.graphics.BitmapFactory.decodeFile(out.getPath()).getWidth());
+    }
+
     @Test
     public void failureReportContinuesTheStoredReportAndIsRecorded() throws Exception {
         app.navigate(R.id.failureListFragment, args("wolocalid", wo1001.localid));
