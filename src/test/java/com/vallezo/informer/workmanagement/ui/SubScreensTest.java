@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The screens of the ui subfolders, each reached as the user reaches it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +187,61 @@ public class SubScreensTest {
         app.runUntil(() -> created("Light out in corridor") != null
                 && "COMP".equals(created("Light out in corridor").status)
                 && count(LabTrans.class, created("Light out in corridor")) == 1);
+    }
+
+    @Test
+    public void serviceRequestNeedsALocationAndTakesThePickedPriorityLocationAndAsset() throws Exception {
+        app.navigate(R.id.create_servicerequest_fragment, args("parentLocalId", -1L));
+        ((EditText) view(R.id.create_wo_description)).setText("Water on the floor");
+        view(R.id.create_srvreq_priority).performClick();
+        app.idle();
+        tap(this::dialog, "High");
+        app.runUntil(() -> find(view(R.id.create_srvreq_priority), "2") != null);
+        menu(screen().requireView(), R.id.create_work_order);
+        String missing = app.main().getString(R.string.missing_location);
+        app.runUntil(() -> missing.equals(ShadowToast.getTextOfLatestToast()));
+        view(R.id.create_wo_location).performClick();
+        app.idle();
+        tap(this::dialog, "Boiler room");
+        view(R.id.create_wo_asset).performClick();
+        app.idle();
+        tap(this::dialog, "Gas boiler 200");
+        menu(screen().requireView(), R.id.create_work_order);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
+    }
+
+    /** What the caller of the redline screen is told when the drawing is saved. */
+    public static class Done implements OnDrawingCompleteCallback {
+        static boolean called;
+        @Override
+        public Object onDrawingComplete(kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+            called = true;
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void redlineDrawsOnThePhotoAndSavesIt() throws Exception {
+        java.io.File in = new java.io.File(app.main().getFilesDir(), "photo.png");
+        java.io.File out = new java.io.File(app.main().getFilesDir(), "photo-redline.png");
+        try (java.io.FileOutputStream s = new java.io.FileOutputStream(in)) {
+            android.graphics.Bitmap.createBitmap(80, 60, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, s);
+        }
+        Bundle b = new Bundle();
+        b.putString("inputPath", in.getPath());
+        b.putString("outputPath", out.getPath());
+        b.putSerializable("onComplete", new Done());
+        app.navigate(R.id.redLine, b);
+        View redline = view(R.id.redline);
+        app.runUntil(() -> redline.getWidth() > 0);
+        long t = android.os.SystemClock.uptimeMillis();
+        redline.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        redline.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 40, 30, 0));
+        redline.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 40, 30, 0));
+        menu(screen().requireView(), R.id.done);
+        app.runUntil(() -> Done.called && app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
+        assertEquals(80, android.graphics.BitmapFactory.decodeFile(out.getPath()).getWidth());
     }
 
     @Test
