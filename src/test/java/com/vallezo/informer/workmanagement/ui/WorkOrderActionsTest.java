@@ -23,12 +23,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** The actions on a work order, from its detail screen, through their commands to the stand-in server and back. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SignedInApp.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class WorkOrderActionsTest {
     private SignedInApp app;
