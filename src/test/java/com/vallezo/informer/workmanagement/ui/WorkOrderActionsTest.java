@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 
+import com.vallezo.informer.workmanagement.NavGraphDirections;
 import com.vallezo.informer.workmanagement.R;
 import com.vallezo.informer.workmanagement.SignedInApp;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
 
 import static org.robolectric.Shadows.shadowOf;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +43,7 @@ public class WorkOrderActionsTest {
         }
         row.performClick();
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment && wo() != null);
+        app.runUntil(() -> screen() instanceof WoDetailTabbedFragment);
         localId = wo().getLocalId();
     }
 
@@ -173,8 +173,21 @@ public class WorkOrderActionsTest {
     }
 
     void toolbarMenu(int id) {
-        ((androidx.appcompat.widget.Toolbar) screen().requireView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        toolbarWith(screen().requireView(), id).getMenu().performIdentifierAction(id, 0);
         app.idle();
+    }
+
+    static androidx.appcompat.widget.Toolbar toolbarWith(View v, int item) {
+        if (v instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) v).getMenu().findItem(item) != null) {
+            return (androidx.appcompat.widget.Toolbar) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.appcompat.widget.Toolbar t = toolbarWith(((ViewGroup) v).getChildAt(i), item);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -224,14 +237,22 @@ public class WorkOrderActionsTest {
         app.runUntil(() -> recorded("downtimeReports").toString().contains("P-100"));
     }
 
-    /** What the stand-in server's store recorded under this name (downtimeReports, serviceRequests). */
-    List<?> recorded(String name) throws Exception {
+    /** What the stand-in server's store holds under this name (downtimeReports, serviceRequests, wos). */
+    Object recorded(String name) throws Exception {
         java.lang.reflect.Field store = app.server().getClass().getDeclaredField("store");
         store.setAccessible(true);
         Object st = store.get(app.server());
         java.lang.reflect.Field list = st.getClass().getDeclaredField(name);
         list.setAccessible(true);
-        return (List<?>) list.get(st);
+        return list.get(st);
+    }
+
+    /** A field of a work order as the stand-in server holds it. */
+    Object serverWo(long id, String field) throws Exception {
+        Object wo = ((java.util.Map<?, ?>) recorded("wos")).get(id);
+        java.lang.reflect.Method get = wo.getClass().getDeclaredMethod("get", String.class);
+        get.setAccessible(true);
+        return get.invoke(wo, field);
     }
 
     @Test
@@ -260,5 +281,57 @@ public class WorkOrderActionsTest {
         toolbarMenu(R.id.clear_selection);
         yes();
         app.runUntil(() -> wo().location == null);
+    }
+    @Test
+    public void availableWorkSearchedOnServerThenAssignedToMe() throws Exception {
+        app.navigate(R.id.available_work_fragment, null);
+        ((TextView) screen().requireView().findViewById(R.id.search_view)).setText("extinguisher");
+        app.idle();
+        assertTrue(app.visibleTexts().contains("Submit to search the server"));
+        screen().requireView().findViewById(R.id.search_button).performClick();
+        tap("Inspect fire extinguishers in building A");
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.available_work_detail_fragment);
+        toolbarMenu(R.id.assign_to_me);
+        yes();
+        app.runUntil(() -> app.main().getString(R.string.assigned_to_self).equals(ShadowToast.getTextOfLatestToast()));
+        app.runUntil(() -> "JDOE".equals(serverWo(1005L, "LEAD")));
+    }
+
+    @Test
+    public void laborTimerStartsPausesAndBooksLabor() throws Exception {
+        toolbarMenu(R.id.start_timer);
+        android.app.Dialog start = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.timer_for_workorder).performClick();
+        start.findViewById(R.id.ok_button).performClick();
+        tap("Pause");
+        tap("Resume");
+        tap("Finish");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.save_button).performClick();
+        app.runUntil(() -> "Labor added".equals(ShadowToast.getTextOfLatestToast()));
+        app.runUntil(() -> recordedLabor() > 0);
+    }
+
+    long recordedLabor() throws Exception {
+        return com.vallezo.informer.service.InformerClient.getInstanceOrThrow(app.main())
+                .getNotificationDao(com.vallezo.informer.workmanagement.data.notification.model.LabTrans.class)
+                .queryForEq("laborcode", "JDOE").size();
+    }
+
+    @Test
+    public void longDescriptionShowsTheHtmlUnderItsIdentifier() throws Exception {
+        go(NavGraphDirections.Companion.actionGlobalLongDescriptionFragment("<p>Seal kit SEAL-25</p>", "1001 long description"));
+        assertTrue(app.visibleTexts().contains("1001 long description"));
+        android.webkit.WebView web = screen().requireView().findViewById(R.id.web_view);
+        String data = shadowOf(web).getLastLoadData().data;
+        assertEquals("<p>Seal kit SEAL-25</p>", new String(android.util.Base64.decode(data, 0), "UTF-8"));
+    }
+
+    @Test
+    public void serviceRequestFromTheDetailReachesServer() throws Exception {
+        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToCreateServicerequestFragment(localId));
+        ((TextView) screen().requireView().findViewById(R.id.create_wo_description)).setText("Pump room light flickers");
+        toolbarMenu(R.id.create_work_order);
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        app.runUntil(() -> recorded("serviceRequests").toString().contains("Pump room light flickers"));
     }
 }
