@@ -65,8 +65,8 @@ class WoDetailTabbedFragment : Fragment(), Injectable, BackButtonListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Here, not in onCreate: AppInjector injects the view-model factory only after onCreate.
-        viewModel.updateFromBundle(savedInstanceState?.getBundle(KEY_TASKCHANGES))
+        // The view model is first read here: the fragment is injected only after its onCreate.
+        savedInstanceState?.let { viewModel.updateFromBundle(it.getBundle(KEY_TASKCHANGES)) }
         parentViewModel.setWoLocalId(args.wolocalid)
         with(viewBinding) {
             vm = viewModel
