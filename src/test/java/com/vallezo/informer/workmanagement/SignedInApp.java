@@ -60,6 +60,9 @@ public final class SignedInApp {
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("informer", Context.MODE_PRIVATE).edit()
                 .putString("MaximoHost", "localhost").putInt("MaximoHostPort", app.server.port())
+                // Not the long-poll thread (interval 0, the default): under this host it does not stop at
+                // sign-out and outlives the test. With these values the queued poll stands down too, so
+                // the tests see what the command responses bring, not what a later poll would.
                 .putInt("IsInf_Polling_Interval", 1).putInt("IsInf_Polling_Timeout", 1).commit();
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
