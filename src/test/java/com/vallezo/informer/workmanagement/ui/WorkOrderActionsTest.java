@@ -84,6 +84,13 @@ public class WorkOrderActionsTest {
         app.idle();
     }
 
+    /** Taps the detail's view with this id, as the user reaches the action. */
+    void click(int id) throws Exception {
+        app.runUntil(() -> app.main().findViewById(id) != null && app.main().findViewById(id).isShown());
+        app.main().findViewById(id).performClick();
+        app.idle();
+    }
+
     /** Taps the shown row with this text. */
     void tap(String text) throws Exception {
         app.runUntil(() -> shown(text) != null);
@@ -109,7 +116,7 @@ public class WorkOrderActionsTest {
 
     @Test
     public void changeStatusNeedsAStatusThenReachesServerAndDetail() throws Exception {
-        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToChangeStatusFragment(localId, "APPR", "1001"));
+        click(R.id.wo_status_layout);
         menu(R.id.action_confirm);
         assertEquals(app.main().getString(R.string.select_status), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.changeStatusFragment, app.navController().getCurrentDestination().getId());
@@ -122,7 +129,7 @@ public class WorkOrderActionsTest {
 
     @Test
     public void changePriorityReachesServerAndDetail() throws Exception {
-        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToChangePriorityFragment(localId));
+        click(R.id.wo_priority_layout);
         tap("1");
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
         app.runUntil(() -> Integer.valueOf(1).equals(wo().priority));
@@ -130,7 +137,7 @@ public class WorkOrderActionsTest {
 
     @Test
     public void reassignToAPersonReachesServer() throws Exception {
-        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToReassignmentFragment(wo().getWorkorderId(), "SITE1", "1001", localId));
+        click(R.id.wo_assignee_layout);
         tap("Robin Lee");
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
         app.runUntil(() -> "RLEE".equals(wo().lead));
@@ -138,7 +145,8 @@ public class WorkOrderActionsTest {
 
     @Test
     public void workLogNeedsADescriptionThenReachesServerAndDetail() throws Exception {
-        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToAddWorkLogFragment2(localId));
+        click(R.id.floating_action_button);
+        click(R.id.add_work_log);
         android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) screen().requireView().findViewById(R.id.toolbar)).getMenu();
         assertFalse(menu.findItem(R.id.save).isEnabled());
         ((TextView) screen().requireView().findViewById(R.id.worklog_description)).setText("Seal replaced");
@@ -327,7 +335,8 @@ public class WorkOrderActionsTest {
 
     @Test
     public void serviceRequestFromTheDetailReachesServer() throws Exception {
-        go(WoDetailTabbedFragmentDirections.Companion.actionWoDetailFragmentToCreateServicerequestFragment(localId));
+        click(R.id.floating_action_button);
+        click(R.id.add_service_request);
         ((TextView) screen().requireView().findViewById(R.id.create_wo_description)).setText("Pump room light flickers");
         toolbarMenu(R.id.create_work_order);
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
