@@ -19,10 +19,12 @@ import com.vallezo.informer.tools.ui.barcode.BarcodeCaptureActivity;
 import com.vallezo.informer.workmanagement.IWMApplication;
 import com.vallezo.informer.workmanagement.R;
 import com.vallezo.informer.workmanagement.SignedInApp;
+import com.vallezo.informer.workmanagement.data.notification.model.DocLink;
 import com.vallezo.informer.workmanagement.data.notification.model.FailureReport;
 import com.vallezo.informer.workmanagement.data.notification.model.LabTrans;
 import com.vallezo.informer.workmanagement.data.notification.model.MatUseTrans;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
+import com.vallezo.informer.workmanagement.ui.workordermap.WorkorderClusterItem;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -133,9 +135,12 @@ public class SubScreensTest {
         view(R.id.save_button).performClick();
         app.runUntil(() -> app.visibleTexts().stream().anyMatch(t -> t.startsWith("Unable to save:")));
         ((EditText) view(R.id.hours_input)).setText("2");
+        view(R.id.task_layout).performClick();
         app.idle();
+        tap(this::dialog, "Replace the mechanical seal");
         view(R.id.save_button).performClick();
-        app.runUntil(() -> count(LabTrans.class, wo1001) == before + 1);
+        app.runUntil(() -> client().getNotificationDao(LabTrans.class).queryForEq("actualstaskid", "20").size() == 1
+                && count(LabTrans.class, wo1001) == before + 1);
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
     }
 
@@ -157,6 +162,29 @@ public class SubScreensTest {
         app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         app.runUntil(() -> count(MatUseTrans.class, wo1001) == before + 1);
+    }
+
+    @Test
+    public void addMaterialOfARotatingItemIssuesThePickedAssetOnThePickedTask() throws Exception {
+        app.navigate(R.id.add_material_base_nav_graph, args("wolocalid", wo1001.localid));
+        tap(() -> screen().requireView(), "Central storeroom");
+        tap(() -> screen().requireView(), "Electric motor 5 kW");
+        tap(() -> screen().requireView(), "A-04");
+        tap(() -> screen().requireView(), "M-150");
+        view(R.id.next_button).performClick();
+        app.idle();
+        view(R.id.materialdetails_task_layout).performClick();
+        app.idle();
+        tap(() -> screen().requireView(), "Test run and check for leaks");
+        view(R.id.next_button).performClick();
+        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        app.runUntil(() -> {
+            for (Object o : client().getNotificationDao(MatUseTrans.class).queryForEq("workorder", wo1001)) {
+                if ("MOTOR-5KW".equals(((MatUseTrans) o).itemNum) && "30".equals(((MatUseTrans) o).actualsTaskId)) return true;
+            }
+            return false;
+        });
     }
 
     @Test
@@ -187,6 +215,31 @@ public class SubScreensTest {
     }
 
     @Test
+    public void quickReportRecordsTheChosenFailureUploadsTheAttachedFileAndAssignsTheUser() throws Exception {
+        java.io.File doc = new java.io.File(app.main().getCacheDir(), "seal note.txt");
+        java.nio.file.Files.write(doc.toPath(), "seal leaking".getBytes());
+        app.navigate(R.id.CreateQuickReportFragment, args("parentLocalId", -1L));
+        ((EditText) view(R.id.create_wo_description)).setText("Pump seal leaking");
+        view(R.id.failure_report_header).performClick();
+        app.idle();
+        for (String code : new String[] {"Pump failures", "Leaking", "Seal worn", "Replace seal"}) tap(this::dialog, code);
+        menu(dialog(), R.id.save);
+        view(R.id.floating_action_button).performClick();
+        view(R.id.menu_attach_document).performClick();
+        app.idle();
+        shadowOf(app.main()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(doc)));
+        tap(() -> view(R.id.attachments_row), "1");
+        app.runUntil(() -> ((ViewGroup) dialog().findViewById(R.id.docs_recycler)).getChildCount() == 1);
+        menu(screen().requireView(), R.id.create_work_order);
+        app.runUntil(() -> created("Pump seal leaking") != null && "COMP".equals(created("Pump seal leaking").status)
+                && "jdoe".equals(created("Pump seal leaking").lead)
+                // the report and the file stay under the new work order's first local id (the create's answer re-keys only labor, material and logs)
+                && client().getNotificationDao(FailureReport.class).queryForEq("failurecode", "REPLSEAL").size() == 1
+                && client().getNotificationDao(DocLink.class).queryForEq("document", "seal_note.txt").size() == 1);
+    }
+
+    @Test
     public void serviceRequestNeedsALocationAndTakesThePickedPriorityLocationAndAsset() throws Exception {
         app.navigate(R.id.create_servicerequest_fragment, args("parentLocalId", -1L));
         ((EditText) view(R.id.create_wo_description)).setText("Water on the floor");
@@ -205,6 +258,24 @@ public class SubScreensTest {
         tap(this::dialog, "Gas boiler 200");
         menu(screen().requireView(), R.id.create_work_order);
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
+    }
+
+    /** The map's clusters (no Google map runs here, so the cluster's tap is the view model's call). */
+    @Test
+    public void aPickedMapClusterListsItsWorkOrdersUntilBack() throws Exception {
+        view(R.id.map).performClick();
+        WOListViewModel list = new androidx.lifecycle.ViewModelProvider(screen()).get(WOListViewModel.class);
+        app.runUntil(() -> list.getMapMarkers().getValue() != null);
+        com.google.maps.android.clustering.algo.StaticCluster<WorkorderClusterItem> cluster =
+                new com.google.maps.android.clustering.algo.StaticCluster<>(list.getMapMarkers().getValue().get(1).getPosition());
+        cluster.add(list.getMapMarkers().getValue().get(1));
+        list.onLocationClusterSelected(cluster);
+        app.runUntil(() -> find(view(R.id.location_work_orders), "Quarterly inspection of rooftop HVAC") != null);
+        assertEquals(1, ((ViewGroup) view(R.id.location_work_orders)).getChildCount());
+        app.main().onBackPressed();
+        app.idle();
+        assertEquals(false, view(R.id.location_list_layout).isShown());
+        assertEquals(true, view(R.id.map_view).isShown());
     }
 
     /** What the caller of the redline screen is told when the drawing is saved. */
