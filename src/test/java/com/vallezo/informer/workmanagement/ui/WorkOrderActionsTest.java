@@ -22,12 +22,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** The actions on a work order, from its detail screen, through their commands to the stand-in server and back. */
 @RunWith(SignedInApp.Runner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class WorkOrderActionsTest {
     private SignedInApp app;
     private long localId;
