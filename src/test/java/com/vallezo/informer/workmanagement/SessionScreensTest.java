@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.content.DialogInterface;
@@ -18,9 +19,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.navigation.NavigationView;
+import com.j256.ormlite.dao.Dao;
+import com.vallezo.informer.model.QueuedJob;
 import com.vallezo.informer.service.InformerClient;
 import com.vallezo.informer.tools.prefs.InformerAdvancedSettingsActivity;
 import com.vallezo.informer.tools.prefs.MaximoHostPrefs;
+import com.vallezo.informer.tools.ui.BaseQueueActivity;
+import com.vallezo.informer.tools.ui.InitialLoadActivity;
 import com.vallezo.informer.workmanagement.framework.IWMLoginActivity;
 import com.vallezo.informer.workmanagement.ui.IWMQueueManagementActivity;
 import com.vallezo.informer.workmanagement.ui.MainActivity;
@@ -168,5 +173,63 @@ public class SessionScreensTest {
         androidx.viewpager2.widget.ViewPager2 pager = app.main().findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
         app.runUntil(() -> app.visibleTexts().contains("ASSET"));
+    }
+
+    /** The stand-in server's state under this name (catalogs, users ...). */
+    private Object serverState(String name) throws Exception {
+        Field store = app.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(app.server());
+        Field f = st.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(st);
+    }
+
+    @Test
+    public void aCatalogTheServerRefusesAbortsTheInitialLoad() throws Exception {
+        app = SignedInApp.launch();
+        ((java.util.Map<?, ?>) serverState("catalogs")).remove("ASSET");
+        app.signIn("jdoe", "secret");
+        app.runUntil(() -> app.top() instanceof InitialLoadActivity && ShadowDialog.getLatestDialog() != null
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
+        Activity load = app.top();
+        android.app.AlertDialog failed = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) failed.findViewById(android.R.id.message)).getText().toString().contains("Assets"));
+        assertFalse(client().isLoggedIn());
+        failed.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        app.runUntil(() -> app.top() != load);
+        assertTrue(load.isFinishing());
+    }
+
+    @Test
+    public void queueScreenResubmitsAndRemovesAJobInError() throws Exception {
+        app = SignedInApp.start();
+        client().queueFileDownload("http://localhost:" + app.server().port() + "/docs/none.pdf", new Date());
+        Dao<QueuedJob, Long> jobs = client().getNotificationDao(QueuedJob.class);
+        app.runUntil(() -> jobs.queryForEq("status", 7).size() == 1); // the server has no such file
+        QueuedJob job = jobs.queryForEq("status", 7).get(0);
+        app.server().stop(); // a resubmitted job meets another error
+        String download = RuntimeEnvironment.getApplication().getString(com.vallezo.informer.tools.R.string.file_download);
+        app.navigate(R.id.queueActivity, null);
+        app.runUntil(() -> app.top() instanceof IWMQueueManagementActivity && app.visibleTexts().contains(download));
+        BaseQueueActivity queue = (BaseQueueActivity) app.top();
+        ListView list = queue.findViewById(android.R.id.list);
+        int row = 0;
+        while (!((TextView) list.getChildAt(row).findViewById(R.id.action)).getText().toString().equals(download)) {
+            row++;
+        }
+        list.getChildAt(row).findViewById(R.id.retry).performClick();
+        confirm();
+        app.runUntil(() -> String.valueOf(jobs.queryForId(job.getId()).getErrorMessage()).contains("Connection refused"));
+
+        queue.onDismiss(list, new int[] {row}); // what a swipe of the row calls
+        confirm();
+        app.runUntil(() -> jobs.queryForId(job.getId()) == null);
+    }
+
+    private void confirm() {
+        app.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle();
     }
 }

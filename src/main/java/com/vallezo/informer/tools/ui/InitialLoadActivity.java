@@ -346,7 +346,7 @@ public class InitialLoadActivity extends Activity{
                                     }
                                     String message = sb.toString();
                                     // The dialog cannot be cancelled, so the user must pick a
-                                    // button. Both buttons and any dismissal lead to finish.
+                                    // button. Go back finishes; share logs finishes once the logs are sent.
                                     new AlertDialog.Builder(c)
                                             .setTitle(R.string.initialload_failed_title)
                                             .setMessage(message)
@@ -356,10 +356,7 @@ public class InitialLoadActivity extends Activity{
                                             .setNegativeButton(R.string.go_back, (DialogInterface dialog, int which)->
                                                     finish()
                                             )
-                                            .setCancelable(false)
-                                            .setOnDismissListener((DialogInterface dialog)->{
-                                                finish();
-                                            }).show();
+                                            .setCancelable(false).show();
                                 }
                         )
         );
