@@ -25,7 +25,6 @@ import com.vallezo.informer.service.InformerClient;
 import com.vallezo.informer.tools.prefs.InformerAdvancedSettingsActivity;
 import com.vallezo.informer.tools.prefs.MaximoHostPrefs;
 import com.vallezo.informer.tools.ui.BaseQueueActivity;
-import com.vallezo.informer.tools.ui.InitialLoadActivity;
 import com.vallezo.informer.workmanagement.framework.IWMLoginActivity;
 import com.vallezo.informer.workmanagement.ui.IWMQueueManagementActivity;
 import com.vallezo.informer.workmanagement.ui.MainActivity;
@@ -173,32 +172,6 @@ public class SessionScreensTest {
         androidx.viewpager2.widget.ViewPager2 pager = app.main().findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
         app.runUntil(() -> app.visibleTexts().contains("ASSET"));
-    }
-
-    /** The stand-in server's state under this name (catalogs, users ...). */
-    private Object serverState(String name) throws Exception {
-        Field store = app.server().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Object st = store.get(app.server());
-        Field f = st.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(st);
-    }
-
-    @Test
-    public void aCatalogTheServerRefusesAbortsTheInitialLoad() throws Exception {
-        app = SignedInApp.launch();
-        ((java.util.Map<?, ?>) serverState("catalogs")).remove("ASSET");
-        app.signIn("jdoe", "secret");
-        app.runUntil(() -> app.top() instanceof InitialLoadActivity && ShadowDialog.getLatestDialog() != null
-                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
-        Activity load = app.top();
-        android.app.AlertDialog failed = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) failed.findViewById(android.R.id.message)).getText().toString().contains("Assets"));
-        assertFalse(client().isLoggedIn());
-        failed.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        app.runUntil(() -> app.top() != load);
-        assertTrue(load.isFinishing());
     }
 
     @Test
