@@ -6,15 +6,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 
 import com.vallezo.informer.InformerApplication;
-import com.vallezo.informer.util.ClasspathUtils;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
-import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.robolectric.Robolectric;
 
@@ -35,27 +29,9 @@ public class TestClientApplication extends InformerApplication {
      * folder, since the host has no dex files.
      */
     private static void startProcess() {
-        setStatic("com.vallezo.informer.Configuration", "singleton", null);
-        setStatic("com.vallezo.informer.logging.LogManager", "singleton", null);
-        setStatic("com.vallezo.informer.event.EventManager", "singleton", null);
-        setStatic("com.vallezo.informer.service.InformerConnectionConfig", "sGlobalInstance", null);
-        Path root = new File("target/classes").toPath();
-        try (Stream<Path> files = Files.walk(root)) {
-            setStatic(ClasspathUtils.class.getName(), "allClassNames", files.map(f -> root.relativize(f).toString())
-                    .filter(n -> n.endsWith(".class") && !n.contains("$"))
-                    .map(n -> n.substring(0, n.length() - 6).replace(File.separatorChar, '.'))
-                    .collect(Collectors.toList()));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void setStatic(String className, String field, Object value) {
         try {
-            Field f = Class.forName(className).getDeclaredField(field);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (ReflectiveOperationException e) {
+            SignedInApp.newProcess();
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -95,6 +95,23 @@ public final class SignedInApp {
         return texts;
     }
 
+    /** The shown text view under the root whose text is this, or null. */
+    public static android.view.View find(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())
+                && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(android.view.View view, java.util.List<String> texts) {
         if (!view.isShown()) {
             return;

@@ -83,21 +83,10 @@ public class SubScreensTest {
         return client().getNotificationDao(type).queryForEq("workorder", wo).size();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** Taps the row that shows the text, once it shows. */
     private void tap(java.util.function.Supplier<View> root, String text) throws Exception {
-        app.runUntil(() -> find(root.get(), text) != null);
-        View v = find(root.get(), text);
+        app.runUntil(() -> SignedInApp.find(root.get(), text) != null);
+        View v = SignedInApp.find(root.get(), text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         app.idle();
@@ -246,7 +235,7 @@ public class SubScreensTest {
         view(R.id.create_srvreq_priority).performClick();
         app.idle();
         tap(this::dialog, "High");
-        app.runUntil(() -> find(view(R.id.create_srvreq_priority), "2") != null);
+        app.runUntil(() -> SignedInApp.find(view(R.id.create_srvreq_priority), "2") != null);
         menu(screen().requireView(), R.id.create_work_order);
         String missing = app.main().getString(R.string.missing_location);
         app.runUntil(() -> missing.equals(ShadowToast.getTextOfLatestToast()));
@@ -270,7 +259,7 @@ public class SubScreensTest {
                 new com.google.maps.android.clustering.algo.StaticCluster<>(list.getMapMarkers().getValue().get(1).getPosition());
         cluster.add(list.getMapMarkers().getValue().get(1));
         list.onLocationClusterSelected(cluster);
-        app.runUntil(() -> find(view(R.id.location_work_orders), "Quarterly inspection of rooftop HVAC") != null);
+        app.runUntil(() -> SignedInApp.find(view(R.id.location_work_orders), "Quarterly inspection of rooftop HVAC") != null);
         assertEquals(1, ((ViewGroup) view(R.id.location_work_orders)).getChildCount());
         app.main().onBackPressed();
         app.idle();

@@ -33,8 +33,8 @@ public class WorkOrderActionsTest {
     @Before
     public void openDetail() throws Exception {
         app = SignedInApp.start();
-        app.runUntil(() -> find(app.main().getWindow().getDecorView(), "Work order 1001") != null);
-        View row = find(app.main().getWindow().getDecorView(), "Work order 1001");
+        app.runUntil(() -> SignedInApp.find(app.main().getWindow().getDecorView(), "Work order 1001") != null);
+        View row = SignedInApp.find(app.main().getWindow().getDecorView(), "Work order 1001");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }
@@ -49,21 +49,6 @@ public class WorkOrderActionsTest {
         if (app != null) {
             app.stop();
         }
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** The screen on top of the navigation host. */
@@ -103,8 +88,8 @@ public class WorkOrderActionsTest {
     /** The view showing this text in the top dialog (a sheet), else in the activity. */
     View shown(String text) {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-        return v != null ? v : find(app.main().getWindow().getDecorView(), text);
+        View v = d != null && d.isShowing() ? SignedInApp.find(d.getWindow().getDecorView(), text) : null;
+        return v != null ? v : SignedInApp.find(app.main().getWindow().getDecorView(), text);
     }
 
     void menu(int id) {
