@@ -7,12 +7,38 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.widget.EditText;
 
 import androidx.navigation.Navigation;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.VisibleRegion;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.vallezo.informer.util.ClasspathUtils;
 import com.vallezo.informer.workmanagement.ui.LaunchActivity;
 import com.vallezo.informer.workmanagement.ui.MainActivity;
@@ -20,6 +46,8 @@ import com.vallezo.informer.workmanagement.ui.MainActivity;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayDeque;
@@ -34,15 +62,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import standin.server.StandInServer;
 
 /**
  * The host's part of running the app under Robolectric, as a device would: the stand-in server on a
  * free port of this machine with the app's host setting pointed at it, the permissions granted, and the
- * activities the app starts created, resumed and finished in a task stack while the main looper runs.
+ * activities the app starts created, resumed and finished in a task stack while the main looper runs, a
+ * finished activity's result handed back to the activity that started it for one; the device's maps
+ * module ({@link DeviceMap}), rear camera ({@link RearCamera}) and barcode decoder ({@link Decoder}).
  * The app itself (the manifest's IWMApplication, its service bound for real with
  * -Drobolectric.bindRealServices=true, its screens) runs unchanged. Tests run with {@link Runner}.
  */
@@ -66,6 +101,8 @@ public final class SignedInApp {
                 .putInt("IsInf_Polling_Interval", 1).putInt("IsInf_Polling_Timeout", 1).commit();
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        DeviceMap.install();
+        RearCamera.install();
         app.open(new Intent(context, LaunchActivity.class));
         app.runUntil(() -> app.top() instanceof com.vallezo.informer.workmanagement.framework.IWMLoginActivity
                 && app.top().findViewById(R.id.login_button).isEnabled());
@@ -175,16 +212,30 @@ public final class SignedInApp {
     private void step() {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         while (!stack.isEmpty() && top().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            Activity done = stack.pop().pause().stop().destroy().get();
             if (!stack.isEmpty()) {
-                stack.peek().restart().resume();
+                stack.peek().restart();
+                returnResult(done);
+                stack.peek().resume();
             }
         }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        // An intent without a component is the system's (the permission request dialog): left to the test.
-        if (next != null && next.getComponent() != null) {
-            open(next);
+        ShadowActivity.IntentForResult next = nextStarted();
+        // An intent without a component is the system's: a system screen (see systemScreen), or the
+        // permission request dialog, left to the test.
+        if (next != null && next.intent.getComponent() != null) {
+            Activity caller = stack.isEmpty() ? null : top();
+            open(next.intent);
+            if (caller != null && next.requestCode >= 0) {
+                resultRoutes.put(top(), new ResultRoute(caller, next));
+            }
+        } else if (next != null && next.requestCode >= 0 && !stack.isEmpty()
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+            systemScreen = new ResultRoute(top(), next);
         }
+        if (!stack.isEmpty()) {
+            RearCamera.createSurfaces(top().getWindow().getDecorView());
+        }
+        RearCamera.frame();
         try {
             Thread.sleep(20);
         } catch (InterruptedException e) {
@@ -203,6 +254,62 @@ public final class SignedInApp {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // Activity results, as a device's task hands them back.
+    private final java.util.Map<Activity, ResultRoute> resultRoutes = new java.util.HashMap<>();
+    private ResultRoute systemScreen;
+
+    /** An activity (or system screen) started for a result, and the activity that started it. */
+    private static final class ResultRoute {
+        final Activity caller;
+        final ShadowActivity.IntentForResult request;
+
+        ResultRoute(Activity caller, ShadowActivity.IntentForResult request) {
+            this.caller = caller;
+            this.request = request;
+        }
+
+        void deliver(int resultCode, Intent data) {
+            shadowOf(caller).receiveResult(request.intent, resultCode, data);
+        }
+    }
+
+    /**
+     * The next activity the app started, with its request code. The plain list of started activities
+     * (which tests may read) is kept in step.
+     */
+    private static ShadowActivity.IntentForResult nextStarted() {
+        org.robolectric.shadows.ShadowApplication started = shadowOf(RuntimeEnvironment.getApplication());
+        ShadowActivity.IntentForResult next = started.getNextStartedActivityForResult();
+        if (next != null && started.peekNextStartedActivity() == next.intent) {
+            started.getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The finished activity's result goes to the activity that started it for one, before that resumes. */
+    private void returnResult(Activity done) {
+        ResultRoute route = resultRoutes.remove(done);
+        if (route != null && route.caller == top()) {
+            route.deliver(shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
+    }
+
+    /**
+     * The intent of the system screen (the camera app, a document picker) that the app started for a
+     * result and that the user is on, or null.
+     */
+    public Intent systemScreen() {
+        return systemScreen == null ? null : systemScreen.request.intent;
+    }
+
+    /** The user leaves the system screen with this result, which goes back to the activity that started it. */
+    public void finishSystemScreen(int resultCode, Intent data) {
+        ResultRoute route = systemScreen;
+        systemScreen = null;
+        route.deliver(resultCode, data);
+        idle();
     }
 
     /** Signs out, closes the screens and stops the server. */
@@ -248,6 +355,16 @@ public final class SignedInApp {
                     .getDeclaredMethod("newProcess").invoke(null);
             super.beforeTest(sandbox, method, bootstrapped);
         }
+
+        /** The device's camera and barcode decoder (see RearCamera, Decoder). */
+        @Override
+        protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+            Class<?>[] shadows = super.getExtraShadows(method);
+            Class<?>[] all = java.util.Arrays.copyOf(shadows, shadows.length + 2);
+            all[shadows.length] = RearCamera.class;
+            all[shadows.length + 1] = Decoder.class;
+            return all;
+        }
     }
 
     /** No singletons of an earlier test's application, and the app's class list (see seedClassNames). */
@@ -280,6 +397,348 @@ public final class SignedInApp {
             f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The map that the app's last map fragment shows. */
+    public DeviceMap map() {
+        return DeviceMap.last;
+    }
+
+    /**
+     * The device's maps module (on a device, the one Google Play services loads for play-services-maps).
+     * The library asks it for its delegates, and each is a recording stand-in made with Proxy over the
+     * library's own delegate interface: a map keeps its markers, camera and listeners and answers
+     * getMapAsync, so that the app's onMapReady, its clustering and its listeners run. The test taps
+     * markers and info windows and zooms through it, as a user on the map.
+     */
+    public static final class DeviceMap {
+        private static volatile DeviceMap last;
+        private final java.util.Map<Object, java.util.Map<String, Object>> values =
+                java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+        private final java.util.List<Object> markers = new java.util.concurrent.CopyOnWriteArrayList<>();
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private Object map;
+        private volatile android.view.View view;
+        private volatile CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2, 0, 0);
+
+        /** The module goes where the library keeps the creator it loaded. */
+        static void install() throws ReflectiveOperationException {
+            Field creator = Class.forName("com.google.android.gms.maps.internal.zzbz").getDeclaredField("zzcl");
+            creator.setAccessible(true);
+            creator.set(null, new DeviceMap().stand(creator.getType()));
+            last = null;
+        }
+
+        /** The titles of the markers on the map, "" for one without (a cluster's). */
+        public java.util.List<String> titles() {
+            java.util.List<String> titles = new java.util.ArrayList<>();
+            for (Object marker : markers) {
+                Object title = values.get(marker).get("Title");
+                titles.add(title == null ? "" : title.toString());
+            }
+            return titles;
+        }
+
+        /** The user taps the marker with the title. */
+        public void tap(String title) throws ReflectiveOperationException {
+            fire("OnMarkerClickListener", marker(title));
+        }
+
+        /** The user taps the info window of the marker with the title. */
+        public void tapInfoWindow(String title) throws ReflectiveOperationException {
+            fire("OnInfoWindowClickListener", marker(title));
+        }
+
+        /** The user zooms the map to the level, and the camera comes to rest there. */
+        public void zoomTo(float zoom) throws ReflectiveOperationException {
+            camera = new CameraPosition(camera.target, zoom, 0, 0);
+            fire("OnCameraIdleListener");
+        }
+
+        private Object marker(String title) {
+            return markers.get(titles().indexOf(title));
+        }
+
+        /** Calls the listener that the app set on the map under this name. */
+        private void fire(String listener, Object... args) throws ReflectiveOperationException {
+            Object set = values.get(map).get(listener);
+            for (Method setter : IGoogleMapDelegate.class.getMethods()) {
+                if (set != null && setter.getName().equals("set" + listener)) {
+                    setter.getParameterTypes()[0].getDeclaredMethods()[0].invoke(set, args);
+                }
+            }
+        }
+
+        private Object stand(Class<?> type) {
+            Object proxy = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, this::answer);
+            values.put(proxy, java.util.Collections.synchronizedMap(new java.util.HashMap<>()));
+            return proxy;
+        }
+
+        private Object answer(Object self, Method method, Object[] given) throws ReflectiveOperationException {
+            Object[] args = given == null ? new Object[0] : given;
+            java.util.Map<String, Object> state = values.get(self);
+            String name = method.getName();
+            Class<?> returns = method.getReturnType();
+            if (returns == IMapFragmentDelegate.class) {
+                last = new DeviceMap();
+                return last.stand(returns);
+            }
+            switch (name) {
+                case "equals":
+                    return self == args[0];
+                case "hashCode":
+                    return System.identityHashCode(self);
+                case "toString":
+                    return "stand-in " + method.getDeclaringClass().getName();
+                case "onCreateView":
+                    view = new android.widget.FrameLayout(
+                            ((android.view.LayoutInflater) ObjectWrapper.unwrap((IObjectWrapper) args[0])).getContext());
+                    return ObjectWrapper.wrap(view);
+                case "getMapAsync":
+                    Method ready = method.getParameterTypes()[0].getDeclaredMethods()[0];
+                    Object mapDelegate = map();
+                    main.post(() -> {
+                        try {
+                            ready.invoke(args[0], mapDelegate);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+                    return null;
+                case "addMarker":
+                    MarkerOptions options = (MarkerOptions) args[0];
+                    Object marker = stand(returns);
+                    values.get(marker).put("Position", options.getPosition());
+                    values.get(marker).put("Title", options.getTitle());
+                    values.get(marker).put("Visible", options.isVisible());
+                    markers.add(marker);
+                    return marker;
+                case "remove":
+                    markers.remove(self);
+                    return null;
+                case "clear":
+                    markers.clear();
+                    return null;
+                case "moveCamera":
+                case "animateCamera":
+                    moveTo((Object[]) ObjectWrapper.unwrap((IObjectWrapper) args[0]));
+                    return null;
+                case "getCameraPosition":
+                    return camera;
+                case "getVisibleRegion":
+                    return visibleRegion();
+                default:
+                    break;
+            }
+            if (name.startsWith("set") && args.length == 1) {
+                state.put(name.substring(3), args[0]);
+                return returns == boolean.class ? Boolean.TRUE : null;
+            }
+            String property = name.substring(name.startsWith("is") ? 2 : 3);
+            if (args.length == 0 && (name.startsWith("get") || name.startsWith("is")) && state.get(property) != null) {
+                return state.get(property);
+            }
+            if (returns == IObjectWrapper.class) {
+                // A camera update or a bitmap descriptor: the call that made it.
+                Object[] call = java.util.Arrays.copyOf(new Object[] {name}, args.length + 1);
+                System.arraycopy(args, 0, call, 1, args.length);
+                return ObjectWrapper.wrap(call);
+            }
+            if (android.os.IInterface.class.isAssignableFrom(returns)) {
+                return stand(returns);
+            }
+            if (name.startsWith("zz") && returns == boolean.class && args.length == 1) {
+                return self == args[0];
+            }
+            if (name.startsWith("zz") && returns == int.class && args.length == 0) {
+                return System.identityHashCode(self);
+            }
+            return returns.isPrimitive() && returns != void.class ? java.lang.reflect.Array.get(
+                    java.lang.reflect.Array.newInstance(returns, 1), 0) : null;
+        }
+
+        private synchronized Object map() {
+            if (map == null) {
+                map = stand(IGoogleMapDelegate.class);
+            }
+            return map;
+        }
+
+        /** Moves the camera to fit the bounds in the size less the padding, as the map does; then it rests. */
+        private void moveTo(Object[] update) {
+            if (!"newLatLngBoundsWithSize".equals(update[0])) {
+                throw new UnsupportedOperationException("the stand-in map moves to bounds with a size only, not " + update[0]);
+            }
+            LatLngBounds bounds = (LatLngBounds) update[1];
+            int padding = (Integer) update[4];
+            double left = x(bounds.southwest.longitude);
+            double right = x(bounds.northeast.longitude);
+            double top = y(bounds.northeast.latitude);
+            double bottom = y(bounds.southwest.latitude);
+            double scale = Math.min(((Integer) update[2] - 2 * padding) / (right - left),
+                    ((Integer) update[3] - 2 * padding) / (bottom - top)) / density() / 256;
+            float zoom = (float) Math.max(2, Math.min(21, Math.log(scale) / Math.log(2)));
+            camera = new CameraPosition(new LatLng(latitude((top + bottom) / 2), longitude((left + right) / 2)), zoom, 0, 0);
+            main.post(() -> {
+                try {
+                    fire("OnCameraIdleListener");
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+
+        /** What the map's view shows around the camera's target at its zoom. */
+        private VisibleRegion visibleRegion() {
+            android.util.DisplayMetrics display = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+            android.view.View shown = view;
+            double scale = 256 * Math.pow(2, camera.zoom) * density();
+            double halfWidth = (shown != null && shown.getWidth() > 0 ? shown.getWidth() : display.widthPixels) / scale / 2;
+            double halfHeight = (shown != null && shown.getHeight() > 0 ? shown.getHeight() : display.heightPixels) / scale / 2;
+            double x = x(camera.target.longitude);
+            double y = y(camera.target.latitude);
+            LatLng nearLeft = new LatLng(latitude(y + halfHeight), longitude(x - halfWidth));
+            LatLng nearRight = new LatLng(latitude(y + halfHeight), longitude(x + halfWidth));
+            LatLng farLeft = new LatLng(latitude(y - halfHeight), longitude(x - halfWidth));
+            LatLng farRight = new LatLng(latitude(y - halfHeight), longitude(x + halfWidth));
+            return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, new LatLngBounds(nearLeft, farRight));
+        }
+
+        private static float density() {
+            return RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density;
+        }
+
+        /** Web Mercator: the world is 1 wide and 1 high, x from the west, y from the north. */
+        private static double x(double longitude) {
+            return (longitude + 180) / 360;
+        }
+
+        private static double y(double latitude) {
+            double sin = Math.sin(Math.toRadians(latitude));
+            return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
+        }
+
+        private static double longitude(double x) {
+            return x * 360 - 180;
+        }
+
+        private static double latitude(double y) {
+            return Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y))));
+        }
+    }
+
+    /** Puts a code (a QR code of the text) in front of the device's camera, or nothing (null). */
+    public void showToCamera(String code) {
+        RearCamera.scene = code;
+    }
+
+    /**
+     * The device's rear camera (Robolectric's camera, listed as facing back): the window creates the
+     * surface of a shown SurfaceView, and while the camera previews, each buffer the app queues is filled
+     * with a frame of what is in front of it (a QR code of the text from showToCamera, on white).
+     */
+    @Implements(Camera.class)
+    public static class RearCamera extends ShadowCamera {
+        private static volatile String scene;
+        private static volatile RearCamera previewing;
+        private static final java.util.Set<android.view.SurfaceHolder> surfaces =
+                java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+        private int filled;
+
+        static void install() {
+            Camera.CameraInfo rear = new Camera.CameraInfo();
+            rear.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+            ShadowCamera.addCameraInfo(0, rear);
+            scene = null;
+            previewing = null;
+        }
+
+        @Override
+        @Implementation
+        protected void startPreview() {
+            super.startPreview();
+            previewing = this;
+        }
+
+        static void createSurfaces(android.view.View view) {
+            if (view instanceof android.view.SurfaceView && view.isShown()
+                    && surfaces.add(((android.view.SurfaceView) view).getHolder())) {
+                android.view.SurfaceHolder holder = ((android.view.SurfaceView) view).getHolder();
+                for (android.view.SurfaceHolder.Callback callback
+                        : new java.util.ArrayList<>(((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks())) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                    createSurfaces(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+
+        static void frame() {
+            RearCamera camera = previewing;
+            if (camera == null || !camera.isPreviewing() || camera.isReleased()
+                    || camera.getAddedCallbackBuffers().size() <= camera.filled) {
+                return;
+            }
+            byte[] buffer = camera.getAddedCallbackBuffers().get(camera.filled++);
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            java.util.Arrays.fill(buffer, 0, size.width * size.height, (byte) 255);
+            java.util.Arrays.fill(buffer, size.width * size.height, buffer.length, (byte) 128);
+            String code = scene;
+            if (code != null) {
+                try {
+                    BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, size.height / 2, size.height / 2);
+                    int left = (size.width - qr.getWidth()) / 2;
+                    int top = (size.height - qr.getHeight()) / 2;
+                    for (int y = 0; y < qr.getHeight(); y++) {
+                        for (int x = 0; x < qr.getWidth(); x++) {
+                            if (qr.get(x, y)) {
+                                buffer[(top + y) * size.width + left + x] = 0;
+                            }
+                        }
+                    }
+                } catch (WriterException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            }
+            camera.invokePreviewCallback(buffer);
+        }
+    }
+
+    /**
+     * The device's barcode decoder in place of Google Play services' (not here): reads the codes in
+     * a frame's grey image with ZXing.
+     */
+    @Implements(BarcodeDetector.class)
+    public static class Decoder {
+        @Implementation
+        protected boolean isOperational() {
+            return true;
+        }
+
+        @Implementation
+        protected SparseArray<Barcode> detect(Frame frame) {
+            int width = frame.getMetadata().getWidth();
+            int height = frame.getMetadata().getHeight();
+            byte[] grey = new byte[width * height];
+            frame.getGrayscaleImageData().duplicate().rewind().get(grey);
+            SparseArray<Barcode> found = new SparseArray<>();
+            try {
+                Result read = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new PlanarYUVLuminanceSource(grey, width, height, 0, 0, width, height, false))));
+                Barcode barcode = new Barcode();
+                barcode.rawValue = read.getText();
+                barcode.displayValue = read.getText();
+                barcode.format = Barcode.QR_CODE;
+                found.append(0, barcode);
+            } catch (NotFoundException e) {
+                // no code in front of the camera
+            }
+            return found;
         }
     }
 }

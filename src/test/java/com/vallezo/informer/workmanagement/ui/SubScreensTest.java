@@ -1,7 +1,6 @@
 package com.vallezo.informer.workmanagement.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import com.google.android.gms.vision.barcode.Barcode;
 import com.vallezo.informer.service.InformerClientService;
 import com.vallezo.informer.tools.ui.barcode.BarcodeCaptureActivity;
 import com.vallezo.informer.workmanagement.IWMApplication;
@@ -24,7 +22,6 @@ import com.vallezo.informer.workmanagement.data.notification.model.FailureReport
 import com.vallezo.informer.workmanagement.data.notification.model.LabTrans;
 import com.vallezo.informer.workmanagement.data.notification.model.MatUseTrans;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
-import com.vallezo.informer.workmanagement.ui.workordermap.WorkorderClusterItem;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -97,15 +94,11 @@ public class SubScreensTest {
         app.idle();
     }
 
-    /** The scanner activity the screen started reads a code; its result goes back to the screen. */
+    /** The scanner activity the screen started reads the code put before the camera; its result goes back to the screen. */
     private void scan(String value) throws Exception {
         app.runUntil(() -> app.top() instanceof BarcodeCaptureActivity);
-        Barcode code = new Barcode();
-        code.displayValue = value;
-        ((BarcodeCaptureActivity) app.top()).receiveBarcode(code);
-        Intent result = shadowOf(app.top()).getResultIntent();
+        app.showToCamera(value);
         app.runUntil(() -> !(app.top() instanceof BarcodeCaptureActivity));
-        shadowOf(app.main()).receiveResult(new Intent(app.main(), BarcodeCaptureActivity.class), Activity.RESULT_OK, result);
         app.idle();
     }
 
@@ -215,9 +208,8 @@ public class SubScreensTest {
         menu(dialog(), R.id.save);
         view(R.id.floating_action_button).performClick();
         view(R.id.menu_attach_document).performClick();
-        app.idle();
-        shadowOf(app.main()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(doc)));
+        app.runUntil(() -> app.systemScreen() != null && Intent.ACTION_GET_CONTENT.equals(app.systemScreen().getAction()));
+        app.finishSystemScreen(Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(doc)));
         tap(() -> view(R.id.attachments_row), "1");
         app.runUntil(() -> ((ViewGroup) dialog().findViewById(R.id.docs_recycler)).getChildCount() == 1);
         menu(screen().requireView(), R.id.create_work_order);
@@ -249,22 +241,23 @@ public class SubScreensTest {
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.WOListFragment);
     }
 
-    /** The map's clusters (no Google map runs here, so the cluster's tap is the view model's call). */
+    /** Zoomed out, the two work orders near each other make one cluster on the map. */
     @Test
-    public void aPickedMapClusterListsItsWorkOrdersUntilBack() throws Exception {
+    public void aTappedMapClusterListsItsWorkOrdersUntilBack() throws Exception {
         view(R.id.map).performClick();
-        WOListViewModel list = new androidx.lifecycle.ViewModelProvider(screen()).get(WOListViewModel.class);
-        app.runUntil(() -> list.getMapMarkers().getValue() != null);
-        com.google.maps.android.clustering.algo.StaticCluster<WorkorderClusterItem> cluster =
-                new com.google.maps.android.clustering.algo.StaticCluster<>(list.getMapMarkers().getValue().get(1).getPosition());
-        cluster.add(list.getMapMarkers().getValue().get(1));
-        list.onLocationClusterSelected(cluster);
-        app.runUntil(() -> SignedInApp.find(view(R.id.location_work_orders), "Quarterly inspection of rooftop HVAC") != null);
-        assertEquals(1, ((ViewGroup) view(R.id.location_work_orders)).getChildCount());
+        app.runUntil(() -> app.map() != null && app.map().titles().size() == 2);
+        app.map().zoomTo(14);
+        app.runUntil(() -> app.map().titles().equals(java.util.Arrays.asList("")));
+        app.map().tap("");
+        app.runUntil(() -> view(R.id.location_list_layout).isShown()
+                && ((androidx.recyclerview.widget.RecyclerView) view(R.id.location_work_orders)).getAdapter().getItemCount() == 2);
         app.main().onBackPressed();
         app.idle();
         assertEquals(false, view(R.id.location_list_layout).isShown());
         assertEquals(true, view(R.id.map_view).isShown());
+        app.main().onBackPressed();
+        app.idle();
+        assertEquals(false, view(R.id.map_view).isShown());
     }
 
     /** What the caller of the redline screen is told when the drawing is saved. */

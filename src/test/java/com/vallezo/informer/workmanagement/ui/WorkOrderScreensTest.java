@@ -20,12 +20,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.vision.barcode.Barcode;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.vallezo.informer.tools.ui.barcode.BarcodeCaptureActivity;
@@ -33,7 +31,6 @@ import com.vallezo.informer.workmanagement.IWMApplication;
 import com.vallezo.informer.workmanagement.R;
 import com.vallezo.informer.workmanagement.SignedInApp;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
-import com.vallezo.informer.workmanagement.ui.workordermap.WorkorderClusterItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -176,21 +173,15 @@ public class WorkOrderScreensTest {
     }
 
     @Test
-    public void mapModeBuildsMarkersFromServiceAddresses() throws Exception {
+    public void mapModeShowsTheWorkOrdersMarkersAndAnInfoWindowOpensOne() throws Exception {
         app.runUntil(() -> wonums(R.id.work_orders).size() == 4);
         view(R.id.map).performClick();
         app.idle();
         assertTrue(view(R.id.map_view).isShown());
-        WOListViewModel vm = new ViewModelProvider(current()).get(WOListViewModel.class);
-        app.runUntil(() -> vm.getMapMarkers().getValue() != null);
-        List<String> marked = new ArrayList<>();
-        for (WorkorderClusterItem item : vm.getMapMarkers().getValue()) {
-            marked.add(item.getWorkorder().wonum + " " + item.getPosition().latitude);
-        }
-        assertEquals(Arrays.asList("1001 52.52", "1002 52.519"), marked);
-        app.main().onBackPressed();
-        app.idle();
-        assertFalse(view(R.id.map_view).isShown());
+        List<String> marked = Arrays.asList("Replace leaking pump seal", "Quarterly inspection of rooftop HVAC");
+        app.runUntil(() -> app.map().titles().size() == 2 && app.map().titles().containsAll(marked));
+        app.map().tapInfoWindow("Replace leaking pump seal");
+        app.runUntil(() -> view(R.id.tab_layout) != null && app.visibleTexts().contains("Pump house"));
     }
 
     /** The stand-in server's current value of a field of the work order or task with the id. */
@@ -335,14 +326,15 @@ public class WorkOrderScreensTest {
         openWorkOrder1001();
         view(R.id.floating_action_button).performClick();
         view(R.id.add_photo).performClick();
-        Intent camera = shadowOf(app.main()).getNextStartedActivity();
+        app.runUntil(() -> app.systemScreen() != null);
+        Intent camera = app.systemScreen();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = new File(app.main().getFilesDir(), photo.getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(app.main()).receiveResult(camera, Activity.RESULT_OK, null);
+        app.finishSystemScreen(Activity.RESULT_OK, null);
         app.runUntil(() -> destination() == R.id.redLine);
         assertEquals(file.getPath(), app.navController().getCurrentBackStackEntry().getArguments().getString("inputPath"));
     }
@@ -367,13 +359,8 @@ public class WorkOrderScreensTest {
         app.runUntil(() -> wonums(R.id.work_orders).size() == 4);
         view(R.id.barcode).performClick();
         app.runUntil(() -> app.top() instanceof BarcodeCaptureActivity);
-        Barcode barcode = new Barcode();
-        barcode.displayValue = "1003";
-        Activity scanner = app.top();
-        ((BarcodeCaptureActivity) scanner).receiveBarcode(barcode);
+        app.showToCamera("1003");
         app.runUntil(() -> app.top() instanceof MainActivity);
-        shadowOf(app.main()).receiveResult(new Intent(app.main(), BarcodeCaptureActivity.class),
-                shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         app.runUntil(() -> wonums(R.id.work_orders).equals(Arrays.asList("1003")));
     }
 }
