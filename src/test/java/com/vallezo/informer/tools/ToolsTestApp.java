@@ -2,6 +2,7 @@ package com.vallezo.informer.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
@@ -11,7 +12,7 @@ import com.google.firebase.FirebaseOptions;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.service.ConnectionConfig;
 import com.vallezo.informer.service.InformerClientService;
-import com.vallezo.informer.service.TestClientApplication;
+import com.vallezo.informer.workmanagement.IWMApplication;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -21,42 +22,50 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 
 /**
- * A caller's app on the tools library: the client tests' application, its host setting pointed at a
- * fresh stand-in server, and set up for push as its build would set it up.
+ * A caller's app on the tools library: the app itself (the manifest's IWMApplication, its client service
+ * bound for real; tests run with SignedInApp.Runner), its host setting pointed at a fresh stand-in server,
+ * and set up for push as its build would set it up.
  */
-public class ToolsTestApp extends TestClientApplication {
-    public StandInServer server;
-    public InformerClientService service;
+public final class ToolsTestApp {
+    private static ToolsTestApp current;
+    public final Application application = RuntimeEnvironment.getApplication();
+    public final StandInServer server;
+    public final InformerClientService service;
 
-    @Override
-    public void onCreate() {
-        try {
-            server = StandInServer.start(0);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        getSharedPreferences("informer", MODE_PRIVATE).edit().putString("MaximoHost", "localhost")
+    private ToolsTestApp() throws IOException {
+        server = StandInServer.start(0);
+        application.getSharedPreferences("informer", Application.MODE_PRIVATE).edit().putString("MaximoHost", "localhost")
                 .putInt("MaximoHostPort", server.port()).putInt("IsInf_Polling_Interval", 1)
                 .putInt("IsInf_Polling_Timeout", 1).commit();
         // Firebase's component registrations (a merged manifest's) and options (google-services values).
         ServiceInfo discovery = new ServiceInfo();
         discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-        discovery.packageName = getPackageName();
+        discovery.packageName = application.getPackageName();
         discovery.metaData = new Bundle();
         discovery.metaData.putString("com.google.firebase.components:com.google.firebase.iid.Registrar",
                 "com.google.firebase.components.ComponentRegistrar");
         discovery.metaData.putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
                 "com.google.firebase.components.ComponentRegistrar");
-        shadowOf(getPackageManager()).addOrUpdateService(discovery);
+        shadowOf(application.getPackageManager()).addOrUpdateService(discovery);
         FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+        FirebaseApp.initializeApp(application, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setApiKey("AIza" + "0".repeat(35)).setProjectId("stand-in").build());
-        super.onCreate();
-        service = (InformerClientService) getClient();
+        IWMApplication app = (IWMApplication) application;
+        waitFor(() -> app.getClient() != null);
+        service = (InformerClientService) app.getClient();
+        service.getConfiguration().load();
     }
 
+    /** The test's app, its server started on first use. */
     public static ToolsTestApp get() {
-        return (ToolsTestApp) RuntimeEnvironment.getApplication();
+        if (current == null) {
+            try {
+                current = new ToolsTestApp();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return current;
     }
 
     /** Signs the user in through the client, as a sign-in screen does. */
@@ -75,6 +84,7 @@ public class ToolsTestApp extends TestClientApplication {
     public void finish() throws ISException {
         if (service.isLoggedIn()) service.logout();
         server.stop();
+        current = null;
     }
 
     /** Runs the main looper until the condition holds (background tasks post their results there). */

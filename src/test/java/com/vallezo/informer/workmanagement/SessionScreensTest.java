@@ -155,16 +155,6 @@ public class SessionScreensTest {
     }
 
     @Test
-    public void queueScreenListsTheQueuedJobs() throws Exception {
-        app = SignedInApp.start();
-        app.server().stop();
-        client().queueFileDownload("docs/none.pdf", new Date());
-        String download = RuntimeEnvironment.getApplication().getString(com.vallezo.informer.tools.R.string.file_download);
-        app.navigate(R.id.queueActivity, null);
-        app.runUntil(() -> app.top() instanceof IWMQueueManagementActivity && app.visibleTexts().contains(download));
-    }
-
-    @Test
     public void aboutShowsVersionsAndCatalogs() throws Exception {
         app = SignedInApp.start();
         app.navigate(R.id.aboutFragment, null);

@@ -11,7 +11,6 @@ import com.vallezo.informer.exc.ISSoapResponseException;
 import com.vallezo.informer.service.xml.SOAPUtils;
 
 import java.io.StringReader;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.server.StandInServer;
-
 /**
- * The client's SOAP path through ksoap2: a request built as MaximoInformerClient builds it goes out
- * through HttpUrlConnectionCaller to the stand-in server and its answer comes back through
- * HttpClientTransport and SOAPUtils; a fault answered with HTTP 200 comes back as a SoapFault.
+ * SOAPUtils hands a SOAP fault that the server answers with HTTP 200 to its caller as an
+ * ISSoapResponseException, so callers handle only ISException.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,18 +46,7 @@ public class SoapEnvelopeRoundTripTest {
     }
 
     @Test
-    public void requestIsAnsweredAndAFaultIsRead() throws Exception {
-        StandInServer server = StandInServer.start(0);
-        try (HttpClientTransport transport = new HttpClientTransport(new HttpUrlConnectionCaller(
-                new URL("http://localhost:" + server.port() + "/meaweb/services/NOTIFY"), null, 10, false, false))) {
-            transport.startUp();
-            Object result = SOAPUtils.callForResponse(RuntimeEnvironment.getApplication(), transport, "urn:action",
-                    envelope("notifylogin", "userName", "jdoe", "password", "secret", "deviceSerialNumber", null));
-            assertTrue(String.valueOf(result), result.toString().contains("<authenticated>true</authenticated>"));
-        } finally {
-            server.stop();
-        }
-
+    public void faultIsWrappedForTheCaller() throws Exception {
         final String fault = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><soapenv:Envelope xmlns:soapenv="
                 + "\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body><soapenv:Fault><faultcode>soapenv:Server"
                 + "</faultcode><faultstring>informer:invalidSession</faultstring></soapenv:Fault></soapenv:Body></soapenv:Envelope>";

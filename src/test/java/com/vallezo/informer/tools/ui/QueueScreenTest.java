@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.vallezo.informer.model.FileDownloadAction;
 import com.vallezo.informer.model.QueuedJob;
 import com.vallezo.informer.tools.ToolsTestApp;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
 import java.time.Duration;
 import java.util.Date;
@@ -23,13 +24,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The queue screen lists the signed-in user's queued jobs; swiping one away and confirming removes it. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ToolsTestApp.class)
+@RunWith(SignedInApp.Runner.class)
 public class QueueScreenTest {
     @After
     public void finish() throws Exception {

@@ -12,18 +12,16 @@ import android.widget.EditText;
 
 import com.vallezo.informer.tools.R;
 import com.vallezo.informer.tools.ToolsTestApp;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The host settings screen, through the smallest subclass a caller writes: Apply stores the host settings. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ToolsTestApp.class)
+@RunWith(SignedInApp.Runner.class)
 public class SettingsScreenTest {
     public static class HostSettings extends AbstractSettingsActivity {
         @Override protected String getDefaultHost() { return "localhost"; }
@@ -54,7 +52,7 @@ public class SettingsScreenTest {
         settings.findViewById(R.id.SettingsButton).performClick();
         assertTrue(settings.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
-        SharedPreferences prefs = app.getSharedPreferences("informer", 0);
+        SharedPreferences prefs = app.application.getSharedPreferences("informer", 0);
         assertEquals("informer.example.org", prefs.getString("MaximoHost", null));
         assertEquals(8443, prefs.getInt("MaximoHostPort", 0));
         assertTrue(prefs.getBoolean("UseSSL", false));

@@ -12,18 +12,16 @@ import android.widget.EditText;
 
 import com.vallezo.informer.tools.R;
 import com.vallezo.informer.tools.ToolsTestApp;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The library's two sign-in screens, through the smallest subclasses a caller writes, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ToolsTestApp.class)
+@RunWith(SignedInApp.Runner.class)
 public class SignInScreensTest {
     public static class Login extends AbstractLoginActivity {
         @Override public void launchSettings() {}
@@ -54,13 +52,13 @@ public class SignInScreensTest {
         ToolsTestApp.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         String msg = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertTrue(msg, msg.startsWith("Server rejected credentials"));
-        assertFalse(app.getClient().isLoggedIn());
+        assertFalse(app.service.isLoggedIn());
 
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         submit(login, R.id.login_username, R.id.login_password, R.id.login_loginbutton, "jdoe", "secret");
         ToolsTestApp.waitFor(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertTrue(app.getClient().isLoggedIn());
+        assertTrue(app.service.isLoggedIn());
     }
 
     @Test
@@ -73,12 +71,12 @@ public class SignInScreensTest {
         ToolsTestApp.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(dialog).getMessage().toString().startsWith(signIn.getString(R.string.signin_server_rejected_cred)));
-        assertFalse(app.getClient().isLoggedIn());
+        assertFalse(app.service.isLoggedIn());
 
         dialog.dismiss();
         submit(signIn, R.id.username, R.id.password, R.id.signin, "jdoe", "secret");
         ToolsTestApp.waitFor(signIn::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).getResultCode());
-        assertTrue(app.getClient().isLoggedIn());
+        assertTrue(app.service.isLoggedIn());
     }
 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.vallezo.informer.service.InformerClient;
 import com.vallezo.informer.tools.ToolsTestApp;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,12 +14,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The base activities hand the signed-in client to the work their screens attach, once the app resumes them. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ToolsTestApp.class)
+@RunWith(SignedInApp.Runner.class)
 public class InformerBaseActivitiesTest {
     public static class Plain extends InformerActivityAbs {}
     public static class Fragments extends InformerFragActAbs {}

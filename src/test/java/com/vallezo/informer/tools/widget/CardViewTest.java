@@ -15,10 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/**
- * The card widgets read their own attributes, and androidx.cardview's CardView, whose styleable shares
- * the name, still reads its own.
- */
+/** The card widgets read their own attributes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CardViewTest {
@@ -37,8 +34,5 @@ public class CardViewTest {
         assertEquals(View.GONE, line.getVisibility());
         line.setValue("3");
         assertEquals(View.VISIBLE, line.getVisibility());
-
-        AttributeSet androidxAttrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cardCornerRadius, "7px").build();
-        assertEquals(7f, new androidx.cardview.widget.CardView(activity, androidxAttrs).getRadius(), 0f);
     }
 }

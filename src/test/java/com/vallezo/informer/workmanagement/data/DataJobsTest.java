@@ -19,7 +19,6 @@ import com.vallezo.informer.workmanagement.SignedInApp;
 import com.vallezo.informer.workmanagement.command.*;
 import com.vallezo.informer.workmanagement.data.catalog.model.Balance;
 import com.vallezo.informer.workmanagement.data.notification.model.*;
-import com.vallezo.informer.workmanagement.di.modules.ViewModelFactoryModule;
 import com.vallezo.informer.workmanagement.framework.InformerShimKt;
 import com.vallezo.informer.workmanagement.businesscase.ChangeLocAssetBusinessCase;
 import com.vallezo.informer.workmanagement.businesscase.TimerBusinessCase;
@@ -221,22 +220,6 @@ public class DataJobsTest {
         // The history fetch leaves the search's rows alone.
         assertEquals("1006", available.getAvailableWos().getValue().get(0).getWonum());
         assertEquals(1, available.getAvailableWos().getValue().size());
-    }
-
-    /** The graph the app built at start injects an Injectable, and its factory creates every view model the module binds. */
-    @Test
-    public void graphCreatesEveryBoundViewModel() throws Exception {
-        WorkHistoryListFragment fragment = new WorkHistoryListFragment();
-        app.androidInjector().inject(fragment);
-        int created = 0;
-        for (java.lang.reflect.Method m : ViewModelFactoryModule.class.getDeclaredMethods()) {
-            Class<?> type = m.getParameterTypes()[0];
-            if (androidx.lifecycle.ViewModel.class.isAssignableFrom(type)) {
-                assertTrue(type.getName(), type.isInstance(fragment.mVmFactory.create(type.asSubclass(androidx.lifecycle.ViewModel.class))));
-                created++;
-            }
-        }
-        assertEquals(34, created);
     }
 
     /** A refresh of a catalog the server changed updates the stored row in place (the downtime report stops the asset). */

@@ -6,17 +6,15 @@ import android.widget.TextView;
 
 import com.vallezo.informer.tools.R;
 import com.vallezo.informer.tools.ToolsTestApp;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The About screen's summary shows the server the client talks to and the signed-in user. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = ToolsTestApp.class)
+@RunWith(SignedInApp.Runner.class)
 public class AboutScreenTest {
     @After
     public void finish() throws Exception {
