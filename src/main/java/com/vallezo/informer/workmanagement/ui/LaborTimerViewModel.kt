@@ -129,9 +129,7 @@ class LaborTimerViewModel @Inject constructor(
      * */
     suspend fun clickFinish(): Boolean {
         try {
-            // Books the finish time and the whole-minute duration the finish dialog shows.
-            val finalInfo = finalInfoLiveData.value
-            val finishTime = finalInfo?.finishTime ?: DateTime.now()
+            val finishTime = DateTime.now()
             val startTime = timerInfo.value?.startTime
             val workOrderId = timerInfo.value?.workorderId
                 ?: throw IllegalStateException(
@@ -143,9 +141,8 @@ class LaborTimerViewModel @Inject constructor(
             // errorLiveData with a false result.
             val isWorkOrderType = timerInfo.value?.isWorkOrderType ?: throw IllegalStateException("Required value was null.")
             val wonum = timerInfo.value?.wonum
-            val pauseTime = if (finalInfo != null && startTime != null)
-                finishTime.millis - startTime - finalInfo.duration.millis
-            else timerBusinessCase.getPauseTime(timerInfo)
+            val pauseTime =
+                timerBusinessCase.getPauseTime(timerInfo)
 
             //get workorder if it exists
             val workOrder = if (isWorkOrderType)
