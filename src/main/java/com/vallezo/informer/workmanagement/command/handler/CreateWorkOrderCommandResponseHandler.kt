@@ -58,7 +58,6 @@ class CreateWorkOrderCommandResponseHandler @Inject constructor(
                     val woArtifact =
                         WoArtifact(
                             localId = clientid!!,
-                            siteId = woRepo.lookupWorkOrderByLocalId(clientid!!)?.site,
                             serverId = recordid,
                             wonum = wonum
                         )
