@@ -91,11 +91,6 @@ public class BottomsheetSelectOptionBindingImpl extends BottomsheetSelectOptionB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -105,11 +105,6 @@ public class ItemSelectableLabelBindingImpl extends ItemSelectableLabelBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
