@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 
 @Serializable
 data class TimerInfo(
-    val wonum: String?,
+    val wonum: String,
     val workorderId: Long,
     val isWorkOrderType: Boolean,
     val startTime: Long,
