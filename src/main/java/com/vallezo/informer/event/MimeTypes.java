@@ -73,7 +73,7 @@ public final class MimeTypes {
     	return BroadcastConstants.TYPE_QUEUEDACTION_DIR ;
     }
 	
-    public static class MimeInfo {
+    public static class TypeInfo {
         public String full = "", primary = "", sub = "", profile = "", profileObj = "";
     }
 
@@ -103,7 +103,7 @@ public final class MimeTypes {
         }
     };
 
-    public static MimeInfo extractInfo(Intent intent) {
+    public static TypeInfo extractInfo(Intent intent) {
         return extractInfo(intent.getType());
     }
 
@@ -113,13 +113,13 @@ public final class MimeTypes {
      * @param mType a type of the form type/subtype or just the primary type. 
      * @return the parsed parts of the type, or null if the type is "SKIP"
      */
-    public static MimeInfo extractInfo(String mType) {
+    public static TypeInfo extractInfo(String mType) {
     	// The literal "SKIP" yields null, so callers must handle a null result.
     	if(mType.equals("SKIP")){
     		return null;
     	}
     	
-        final MimeInfo info = new MimeInfo();
+        final TypeInfo info = new TypeInfo();
 
         info.full = mType;
         // The most specific pattern is tried first. basicPattern would also match a profile.obj

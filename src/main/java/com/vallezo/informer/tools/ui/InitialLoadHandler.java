@@ -62,7 +62,7 @@ public class InitialLoadHandler extends BroadcastReceiver2 {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        MimeTypes.MimeInfo mi = MimeTypes.extractInfo(intent);
+        MimeTypes.TypeInfo mi = MimeTypes.extractInfo(intent);
         final String start = "vnd.com.vallezo.informer.START";
         final String success = "vnd.com.vallezo.informer.SUCCESS";
         final String created = "vnd.com.vallezo.informer.CREATED";
