@@ -29,7 +29,7 @@ import com.vallezo.informer.workmanagement.room.localdb.dao.WorkOrderCommandResp
 )
 /**
  * Converters listed here apply to every entity and DAO in this database, including query
- * parameters such as the WorkOrderType compared against type.
+ * parameters such as the WorkOrderType compared against status.
  */
 @TypeConverters(value = [Converters::class])
 /**
