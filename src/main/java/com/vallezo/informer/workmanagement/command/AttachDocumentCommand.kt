@@ -48,8 +48,9 @@ class AttachDocumentCommand
     override fun findDependency(qCtx: QueueContext): QueuedJob? {
         try {
             // documentId holds the transfer's client id until a transfer completes. Rows match on
-            // "clientid", and only the first transfer found that is not in status 6 or 5 becomes
-            // the dependency.
+            // "clientid". DocumentRepository.uploadFile queues the transfer and this command under
+            // the queue's lock, so the transfer has not started here and becomes the dependency;
+            // onDependencyCompleted then swaps in its file id.
             val fileTransferJobs =
                 qCtx.informerClient.getNotificationDao(FileTransferAction::class.java)
                     .queryBuilder().where().eq("clientid", documentId)

@@ -12,6 +12,7 @@ import com.vallezo.informer.exc.ISContentException
 import com.vallezo.informer.exc.ISException
 import com.vallezo.informer.exc.ISPersistenceException
 import com.vallezo.informer.service.AttachedDocumentLibrary2
+import com.vallezo.informer.service.QueuedActionProcessor
 import com.vallezo.informer.workmanagement.R
 import com.vallezo.informer.workmanagement.businesscase.AttachDocumentBusinessCase
 import com.vallezo.informer.workmanagement.config.ConfigRepository
@@ -24,6 +25,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Date
+import kotlin.concurrent.withLock
 
 import javax.inject.Inject
 
@@ -190,10 +192,16 @@ class DocumentRepository @Inject constructor(
         // copy. The file is sent before the command that references it.
         createDocLink(docLink)
 
-        informer.sendFile(fileTransferInfo)
         sharedPreferencesRepository.addDocInfoId(docLink.docInfoId.toString())
         val command = (docsBusinessCase.buildCommand(docLink, wo))
-        informer.executeCommand(command)
+        // Both are queued under the queue's lock, so the transfer can't run (a one-chunk upload
+        // would finish and leave the queue) before the command takes it as its dependency.
+        withContext(Dispatchers.IO) {
+            QueuedActionProcessor.ACTIONQUEUE_RWLOCK.writeLock().withLock {
+                informer.informerClientOrDie.sendFile(fileTransferInfo)
+                informer.informerClientOrDie.executeCommand(command)
+            }
+        }
     }
 
     /**

@@ -245,6 +245,36 @@ public class WorkOrderActionsTest {
         return get.invoke(wo, field);
     }
 
+    /** The DOCINFOIDs of a work order's doclinks as the stand-in server holds them. */
+    java.util.List<String> serverDocInfoIds(long id) throws Exception {
+        Object wo = ((java.util.Map<?, ?>) recorded("wos")).get(id);
+        java.lang.reflect.Field rels = wo.getClass().getDeclaredField("rels");
+        rels.setAccessible(true);
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object link : ((java.util.Map<?, java.util.List<?>>) rels.get(wo)).getOrDefault("DOCLINKS", java.util.List.of())) {
+            java.lang.reflect.Method get = link.getClass().getDeclaredMethod("get", String.class);
+            get.setAccessible(true);
+            ids.add((String) get.invoke(link, "DOCINFOID"));
+        }
+        return ids;
+    }
+
+    /** A one-chunk file is uploaded at once; the attach command that follows it names the server's id of that file. */
+    @Test
+    public void smallFileFromTheAddMenuIsAttachedUnderTheServersId() throws Exception {
+        java.io.File doc = new java.io.File(app.main().getCacheDir(), "seal note.txt");
+        java.nio.file.Files.write(doc.toPath(), "seal leaking at the shaft".getBytes());
+        click(R.id.floating_action_button);
+        click(R.id.add_file);
+        shadowOf(app.main()).receiveResult(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*"),
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(doc)));
+        com.j256.ormlite.dao.Dao<com.vallezo.informer.workmanagement.data.notification.model.DocLink, ?> links =
+                com.vallezo.informer.service.InformerClient.getInstanceOrThrow(app.main())
+                        .getNotificationDao(com.vallezo.informer.workmanagement.data.notification.model.DocLink.class);
+        app.runUntil(() -> links.queryForEq("document", "seal_note.txt").size() == 1
+                && serverDocInfoIds(1001L).contains(String.valueOf(links.queryForEq("document", "seal_note.txt").get(0).docInfoId)));
+    }
+
     @Test
     public void changeThenRemoveAssetReachServer() throws Exception {
         sheet("P-100", "Change asset");
