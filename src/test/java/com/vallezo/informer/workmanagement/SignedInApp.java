@@ -263,6 +263,12 @@ public final class SignedInApp {
             setStatic(singleton.substring(0, dot), singleton.substring(dot + 1), null);
         }
         setStatic("com.vallezo.informer.InformerConfigUtil", "classes", new java.util.ArrayList<Class<?>>());
+        // ORMLite's helper holds the previous test's database (its last user and stored account).
+        String helpers = "com.j256.ormlite.android.apptools.OpenHelperManager";
+        setStatic(helpers, "helper", null);
+        setStatic(helpers, "helperClass", null);
+        setStatic(helpers, "instanceCount", 0);
+        setStatic(helpers, "wasClosed", false);
         // FileProvider keeps each authority's roots, which lie in the previous test's data folder.
         setStatic("androidx.core.content.FileProvider", "sCache", new java.util.HashMap<>());
         String app = "com.vallezo.informer.InformerApplication";
