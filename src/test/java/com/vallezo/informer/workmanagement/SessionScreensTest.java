@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -103,16 +104,47 @@ public class SessionScreensTest {
         assertTrue(login.findViewById(R.id.login_button).isEnabled());
     }
 
-    @Test
-    public void signOutFromTheDrawerReturnsToSignIn() throws Exception {
-        app = SignedInApp.start();
+    private void signOut() throws Exception {
         NavigationView drawer = app.main().findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         app.idle();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.runUntil(() -> app.top() instanceof IWMLoginActivity);
+    }
+
+    @Test
+    public void signOutFromTheDrawerReturnsToSignIn() throws Exception {
+        app = SignedInApp.start();
+        signOut();
         assertFalse(client().isLoggedIn());
+    }
+
+    @Test
+    public void fingerprintEnrolledAtSignInSignsInAgainAloneAndAStrangeFingerForgetsIt() throws Exception {
+        app = SignedInApp.launch();
+        ((CheckBox) app.top().findViewById(R.id.use_fingerprint)).setChecked(true);
+        app.signIn("jdoe", "secret");
+        app.touchFingerprint(true);
+        app.runUntil(() -> app.top() instanceof MainActivity);
+        signOut();
+
+        View fingerprint = app.top().findViewById(R.id.show_fingerprint_button);
+        app.runUntil(fingerprint::isShown);
+        fingerprint.performClick();
+        app.touchFingerprint(true);
+        app.runUntil(() -> app.top() instanceof MainActivity && client().isLoggedIn());
+
+        signOut();
+        IWMLoginActivity login = (IWMLoginActivity) app.top();
+        app.runUntil(() -> login.findViewById(R.id.show_fingerprint_button).isShown());
+        login.findViewById(R.id.show_fingerprint_button).performClick();
+        app.touchFingerprint(false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(login.getString(R.string.auth_failed_login),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        app.runUntil(() -> !login.findViewById(R.id.show_fingerprint_button).isShown());
+        assertFalse(((CheckBox) login.findViewById(R.id.use_fingerprint)).isChecked());
     }
 
     @Test

@@ -241,6 +241,15 @@ public final class SignedInApp {
             super(testClass);
         }
 
+        /** The device's fingerprint sensor behind the platform's prompt. */
+        @Override
+        protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+            Class<?>[] shadows = super.getExtraShadows(method);
+            shadows = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+            shadows[shadows.length - 1] = FingerprintSensor.class;
+            return shadows;
+        }
+
         @Override
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, java.lang.reflect.Method bootstrapped)
                 throws Throwable {
@@ -269,6 +278,8 @@ public final class SignedInApp {
         setStatic(helpers, "helperClass", null);
         setStatic(helpers, "instanceCount", 0);
         setStatic(helpers, "wasClosed", false);
+        AndroidKeyStore.install();
+        FingerprintSensor.waiting = null;
         // FileProvider keeps each authority's roots, which lie in the previous test's data folder.
         setStatic("androidx.core.content.FileProvider", "sCache", new java.util.HashMap<>());
         String app = "com.vallezo.informer.InformerApplication";
@@ -276,6 +287,178 @@ public final class SignedInApp {
         for (String flag : new String[] {"credentialsInvalid", "accountBlocked", "deviceWipe", "markedForShutdown",
                 "launchLoginOnShutdown"}) {
             setStatic(app, flag, false);
+        }
+    }
+
+    /**
+     * The device's fingerprint sensor (the platform BiometricPrompt that androidx.biometric opens on this
+     * SDK; Robolectric's BiometricManager already reports an enrolled sensor): the prompt waits for a
+     * finger, see {@link #touchFingerprint}. Robolectric's own shadow of the prompt drops the crypto object.
+     */
+    @org.robolectric.annotation.Implements(android.hardware.biometrics.BiometricPrompt.class)
+    public static class FingerprintSensor {
+        private static volatile java.util.function.Consumer<Boolean> waiting;
+
+        @org.robolectric.annotation.Implementation
+        protected void authenticate(android.hardware.biometrics.BiometricPrompt.CryptoObject crypto,
+                android.os.CancellationSignal cancel, java.util.concurrent.Executor executor,
+                android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback) {
+            waiting = enrolled -> {
+                if (!enrolled) {
+                    executor.execute(callback::onAuthenticationFailed);
+                    return;
+                }
+                waiting = null;
+                executor.execute(() -> callback.onAuthenticationSucceeded(
+                        org.robolectric.util.ReflectionHelpers.callConstructor(android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(
+                                android.hardware.biometrics.BiometricPrompt.CryptoObject.class, crypto),
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class,
+                                android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))));
+            };
+            cancel.setOnCancelListener(() -> waiting = null);
+        }
+    }
+
+    /**
+     * A finger on the sensor once the app's prompt waits for one: the enrolled finger authenticates and
+     * closes the prompt; another is rejected and the prompt goes on waiting.
+     */
+    public void touchFingerprint(boolean enrolled) throws Exception {
+        runUntil(() -> FingerprintSensor.waiting != null);
+        FingerprintSensor.waiting.accept(enrolled);
+        idle();
+    }
+
+    /**
+     * The device's keystore, as a provider under its name: AES keys made by its KeyGenerator for a
+     * KeyGenParameterSpec's alias, kept in memory for the run and handed out by its KeyStore. Each
+     * test's device starts with an empty one.
+     */
+    public static final class AndroidKeyStore extends java.security.Provider {
+        private static final java.util.Map<String, java.security.Key> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
+
+        private AndroidKeyStore() {
+            super("AndroidKeyStore", "1.0", "the host's stand-in of the device keystore");
+            put("KeyStore.AndroidKeyStore", Store.class.getName());
+            put("KeyGenerator.AES", Generator.class.getName());
+        }
+
+        static void install() {
+            KEYS.clear();
+            java.security.Security.removeProvider("AndroidKeyStore");
+            java.security.Security.addProvider(new AndroidKeyStore());
+        }
+
+        public static final class Generator extends javax.crypto.KeyGeneratorSpi {
+            private android.security.keystore.KeyGenParameterSpec spec;
+
+            @Override
+            protected void engineInit(java.security.spec.AlgorithmParameterSpec params, java.security.SecureRandom random) {
+                spec = (android.security.keystore.KeyGenParameterSpec) params;
+            }
+
+            @Override
+            protected void engineInit(java.security.SecureRandom random) {
+                throw new IllegalStateException("a KeyGenParameterSpec is required");
+            }
+
+            @Override
+            protected void engineInit(int keySize, java.security.SecureRandom random) {
+                engineInit(random);
+            }
+
+            @Override
+            protected javax.crypto.SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[spec.getKeySize() / 8];
+                new java.security.SecureRandom().nextBytes(bytes);
+                javax.crypto.SecretKey key = new javax.crypto.spec.SecretKeySpec(bytes, "AES");
+                KEYS.put(spec.getKeystoreAlias(), key);
+                return key;
+            }
+        }
+
+        /** The keys by alias; certificates, saving and loading from a stream are not kept. */
+        public static final class Store extends java.security.KeyStoreSpi {
+            @Override
+            public java.security.Key engineGetKey(String alias, char[] password) {
+                return KEYS.get(alias);
+            }
+
+            @Override
+            public boolean engineContainsAlias(String alias) {
+                return KEYS.containsKey(alias);
+            }
+
+            @Override
+            public boolean engineIsKeyEntry(String alias) {
+                return KEYS.containsKey(alias);
+            }
+
+            @Override
+            public void engineSetKeyEntry(String alias, java.security.Key key, char[] password,
+                    java.security.cert.Certificate[] chain) {
+                KEYS.put(alias, key);
+            }
+
+            @Override
+            public void engineDeleteEntry(String alias) {
+                KEYS.remove(alias);
+            }
+
+            @Override
+            public java.util.Enumeration<String> engineAliases() {
+                return java.util.Collections.enumeration(KEYS.keySet());
+            }
+
+            @Override
+            public int engineSize() {
+                return KEYS.size();
+            }
+
+            @Override
+            public void engineLoad(java.io.InputStream stream, char[] password) {
+            }
+
+            @Override
+            public java.util.Date engineGetCreationDate(String alias) {
+                return null;
+            }
+
+            @Override
+            public java.security.cert.Certificate[] engineGetCertificateChain(String alias) {
+                return null;
+            }
+
+            @Override
+            public java.security.cert.Certificate engineGetCertificate(String alias) {
+                return null;
+            }
+
+            @Override
+            public String engineGetCertificateAlias(java.security.cert.Certificate cert) {
+                return null;
+            }
+
+            @Override
+            public boolean engineIsCertificateEntry(String alias) {
+                return false;
+            }
+
+            @Override
+            public void engineSetKeyEntry(String alias, byte[] key, java.security.cert.Certificate[] chain) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public void engineSetCertificateEntry(String alias, java.security.cert.Certificate cert) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public void engineStore(java.io.OutputStream stream, char[] password) {
+                throw new UnsupportedOperationException();
+            }
         }
     }
 
