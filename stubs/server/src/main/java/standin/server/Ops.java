@@ -161,7 +161,7 @@ final class Ops {
             return null; // no newer application is published on this server
         });
         ops.put("notifyregisterDeviceForPush", c -> {
-            c.session().device.pushTokens.add(c.need("deviceId"));
+            c.session().device.pushTokens.add(c.need("token"));
             return null;
         });
         ops.put("notifyunregisterDeviceForPush", c -> {
