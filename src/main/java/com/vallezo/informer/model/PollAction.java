@@ -90,8 +90,8 @@ public class PollAction extends BaseQueueableAction
             }
             Configuration configuration = Configuration.getInstance(qctx.getContext());
             // A positive polling timeout means a long-polling thread is fetching updates, so this
-            // queued poll stands down.
-            if(configuration.getPollingTimeout() > 0)
+            // queued poll stands down; that thread ends once push is registered.
+            if(configuration.getPollingTimeout() > 0 && !qctx.getContext().getSharedPreferences("informer", Context.MODE_PRIVATE).getBoolean("GCM_token_registered", false))
             {
                 actionLogger.info("The Client is configured to perform long-polling. This {} ({}) is cancelling itself because it will conflict with the long-polling daemon thread.", getName(), this.getClass());
                 getQueuedJob().setStatus(8);
