@@ -185,10 +185,42 @@ public final class SignedInApp {
         if (next != null && next.getComponent() != null) {
             open(next);
         }
+        startServices();
         try {
             Thread.sleep(20);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * The device starts the services that the app asks for: the running client service gets the start
+     * command, another one is created and started.
+     */
+    private static void startServices() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (next == null) {
+            return;
+        }
+        Object client = ((IWMApplication) RuntimeEnvironment.getApplication()).getClient();
+        try {
+            if (client != null && client.getClass().getName().equals(next.getComponent().getClassName())) {
+                ((android.app.Service) client).onStartCommand(next, 0, 0);
+            } else {
+                Robolectric.buildService(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(android.app.Service.class), next).create().startCommand(0, 0);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The device's Google Play services: present and up to date. */
+    @org.robolectric.annotation.Implements(com.google.android.gms.common.GoogleApiAvailability.class)
+    public static class PlayServices {
+        @org.robolectric.annotation.Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return com.google.android.gms.common.ConnectionResult.SUCCESS;
         }
     }
 
@@ -239,6 +271,11 @@ public final class SignedInApp {
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
+        }
+
+        @Override
+        protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+            return Stream.concat(Stream.of(super.getExtraShadows(method)), Stream.of(PlayServices.class)).toArray(Class<?>[]::new);
         }
 
         @Override
