@@ -273,18 +273,11 @@ public final class SignedInApp {
             super(testClass);
         }
 
-        /** The device's fingerprint sensor behind the platform's prompt. */
+        /** The device's Play services and fingerprint sensor. */
         @Override
         protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-            Class<?>[] shadows = super.getExtraShadows(method);
-            shadows = java.util.Arrays.copyOf(shadows, shadows.length + 1);
-            shadows[shadows.length - 1] = FingerprintSensor.class;
-            return shadows;
-        }
-
-        @Override
-        protected Class<?>[] getExtraShadows(FrameworkMethod method) {
-            return Stream.concat(Stream.of(super.getExtraShadows(method)), Stream.of(PlayServices.class)).toArray(Class<?>[]::new);
+            return Stream.concat(Stream.of(super.getExtraShadows(method)), Stream.of(PlayServices.class, FingerprintSensor.class))
+                    .toArray(Class<?>[]::new);
         }
 
         @Override
