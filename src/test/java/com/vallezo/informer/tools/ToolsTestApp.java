@@ -2,12 +2,8 @@ package com.vallezo.informer.tools;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.service.ConnectionConfig;
 import com.vallezo.informer.service.InformerClientService;
@@ -22,7 +18,7 @@ import standin.server.StandInServer;
 
 /**
  * A caller's app on the tools library: the client tests' application, its host setting pointed at a
- * fresh stand-in server, and set up for push as its build would set it up.
+ * fresh stand-in server.
  */
 public class ToolsTestApp extends TestClientApplication {
     public StandInServer server;
@@ -38,19 +34,6 @@ public class ToolsTestApp extends TestClientApplication {
         getSharedPreferences("informer", MODE_PRIVATE).edit().putString("MaximoHost", "localhost")
                 .putInt("MaximoHostPort", server.port()).putInt("IsInf_Polling_Interval", 1)
                 .putInt("IsInf_Polling_Timeout", 1).commit();
-        // Firebase's component registrations (a merged manifest's) and options (google-services values).
-        ServiceInfo discovery = new ServiceInfo();
-        discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-        discovery.packageName = getPackageName();
-        discovery.metaData = new Bundle();
-        discovery.metaData.putString("com.google.firebase.components:com.google.firebase.iid.Registrar",
-                "com.google.firebase.components.ComponentRegistrar");
-        discovery.metaData.putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.components.ComponentRegistrar");
-        shadowOf(getPackageManager()).addOrUpdateService(discovery);
-        FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("AIza" + "0".repeat(35)).setProjectId("stand-in").build());
         super.onCreate();
         service = (InformerClientService) getClient();
     }

@@ -234,7 +234,7 @@ public final class SignedInApp {
 
     /**
      * The runner of the tests that run the app: before each test's application is created, the
-     * sandbox is given what a new process holds.
+     * sandbox is given what a new process holds, and the manifest's content providers are created.
      */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
@@ -246,6 +246,9 @@ public final class SignedInApp {
                 throws Throwable {
             sandbox.getRobolectricClassLoader().loadClass(SignedInApp.class.getName())
                     .getDeclaredMethod("newProcess").invoke(null);
+            // A device creates the manifest's content providers before the application's onCreate.
+            Object environment = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             super.beforeTest(sandbox, method, bootstrapped);
         }
     }

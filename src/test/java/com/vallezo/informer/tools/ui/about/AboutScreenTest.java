@@ -1,21 +1,25 @@
 package com.vallezo.informer.tools.ui.about;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 import com.vallezo.informer.tools.R;
 import com.vallezo.informer.tools.ToolsTestApp;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The About screen's summary shows the server the client talks to and the signed-in user. */
-@RunWith(RobolectricTestRunner.class)
+/** The About screen's summary shows the app version, the server, the signed-in user and the push token state; its second tab the catalogs. */
+@RunWith(SignedInApp.Runner.class)
 @Config(application = ToolsTestApp.class)
 public class AboutScreenTest {
     @After
@@ -34,16 +38,29 @@ public class AboutScreenTest {
         return false;
     }
 
+    /** Started by Intent, as a caller does: Firebase comes up from the manifest and the values it reads. */
     @Test
-    public void summaryShowsServerAndUser() throws Exception {
+    public void summaryShowsVersionServerUserAndTokenStateThenCatalogs() throws Exception {
         ToolsTestApp app = ToolsTestApp.get();
         app.signIn("jdoe");
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
+                new Intent(app, AboutActivity.class)).setup().get();
         String server = "http://localhost:" + app.server.port() + "/meaweb/";
         ToolsTestApp.waitFor(() -> {
             ViewGroup list = about.findViewById(R.id.list);
-            return list != null && showsRow(list, about.getString(R.string.server), server)
+            return list != null && showsRow(list, about.getString(R.string.application_version), "1.0.12")
+                    && showsRow(list, about.getString(R.string.server), server)
                     && showsRow(list, about.getString(R.string.last_user), "jdoe");
+        });
+        RecyclerView list = about.findViewById(R.id.list);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // No Google Play services on this host, so firebase-iid never obtains a token (nor asks a network for one).
+        ToolsTestApp.waitFor(() -> showsRow(list, "Push Token", "No Token Available"));
+
+        ((TabLayout) about.findViewById(R.id.tabs)).getTabAt(1).select();
+        ToolsTestApp.waitFor(() -> {
+            ViewGroup catalogs = about.findViewById(R.id.catalog_list);
+            return catalogs != null && catalogs.isShown() && catalogs.getChildCount() > 0;
         });
     }
 }
