@@ -135,6 +135,15 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 		return super.onCreateOptionsMenu(menu);
 	}
 
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.refresh) {
+			refreshList(true);
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
 	public void setRefreshActionButtonState(final boolean refreshing) {
 		if (mOptionsMenu != null) {
 			final MenuItem refreshItem = mOptionsMenu

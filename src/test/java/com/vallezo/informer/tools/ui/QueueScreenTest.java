@@ -15,6 +15,7 @@ import android.widget.ListView;
 import com.vallezo.informer.model.FileDownloadAction;
 import com.vallezo.informer.model.QueuedJob;
 import com.vallezo.informer.tools.ToolsTestApp;
+import com.vallezo.informer.workmanagement.SignedInApp;
 
 import java.time.Duration;
 import java.util.Date;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The queue screen lists the signed-in user's queued jobs; swiping one away and confirming removes it. */
+/** The queue screen lists the signed-in user's queued jobs; swiping one away and confirming removes it; Refresh reloads them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ToolsTestApp.class)
 public class QueueScreenTest {
@@ -71,6 +72,25 @@ public class QueueScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(app.service.getNotificationDao(QueuedJob.class).queryForId(jobId));
         assertEquals(-1, positionOf(list, jobId));
+    }
+
+    /** The screen's Refresh shows in its action bar, and a tap reloads the rows from the queue. */
+    @Test
+    public void refreshMenuShowsAndReloadsQueue() throws Exception {
+        ToolsTestApp app = ToolsTestApp.get();
+        app.signIn("jdoe");
+        app.server.stop();
+        app.service.queueFileDownload("docs/none.pdf", new Date());
+        long jobId = app.service.getNotificationDao(QueuedJob.class).queryBuilder()
+                .where().eq("type", FileDownloadAction.class.getName()).queryForFirst().getId();
+        QueueManagementActivity queue = Robolectric.buildActivity(QueueManagementActivity.class).setup().get();
+        ListView list = queue.getListView();
+        ToolsTestApp.waitFor(() -> positionOf(list, jobId) >= 0);
+
+        // Gone from the queue behind the screen's back (no event tells it), so only a refresh shows it.
+        app.service.getNotificationDao(QueuedJob.class).deleteById(jobId);
+        SignedInApp.find(queue.getWindow().getDecorView(), "Refresh").performClick();
+        ToolsTestApp.waitFor(() -> positionOf(list, jobId) == -1);
     }
 
     @Test
