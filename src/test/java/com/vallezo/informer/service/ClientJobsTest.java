@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 
 import com.vallezo.informer.InformerApplication;
+import com.vallezo.informer.service.gcm.InformerGCMIntentService;
 import com.vallezo.informer.workmanagement.command.SearchAvailableWorkCommand;
 import com.vallezo.informer.workmanagement.data.notification.model.Task;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
@@ -19,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -116,5 +125,24 @@ public class ClientJobsTest {
         assertEquals(1, rows.getCount());
         rows.moveToFirst();
         assertEquals("1006", rows.getString(0));
+    }
+
+    /** The push service found through the manifest, as the push channel finds it, shows a test message. */
+    @Test
+    public void gcmTestMessageIsHandledByTheDeclaredService() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("from", "000000000000").putExtra("type", "t").putExtra("message", "ping");
+        message.setClassName(app, app.getPackageManager().resolveService(message, 0).serviceInfo.name);
+        // The running client service answers the push service's bind, as on a device.
+        shadowOf((Application) app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, TestClientService.class), client.onBind(null));
+        Robolectric.buildService(InformerGCMIntentService.class, message).create().startCommand(0, 1);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(notifications).getNotification(3) != null;
+        });
+        assertEquals("ping", shadowOf(notifications).getNotification(3).extras.getString(Notification.EXTRA_TEXT));
     }
 }
