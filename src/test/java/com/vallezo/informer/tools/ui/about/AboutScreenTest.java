@@ -1,5 +1,7 @@
 package com.vallezo.informer.tools.ui.about;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The About screen's summary shows the app version, the server, the signed-in user and the push token state; its second tab the catalogs. */
 @RunWith(SignedInApp.Runner.class)
@@ -27,15 +30,19 @@ public class AboutScreenTest {
         ToolsTestApp.get().finish();
     }
 
-    private static boolean showsRow(ViewGroup list, String title, String value) {
+    private static View row(ViewGroup list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())
-                    && value.equals(((TextView) row.findViewById(R.id.value)).getText().toString())) {
-                return true;
+            if (title.equals(((TextView) row.findViewById(R.id.title)).getText().toString())) {
+                return row;
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean showsRow(ViewGroup list, String title, String value) {
+        View row = row(list, title);
+        return row != null && value.equals(((TextView) row.findViewById(R.id.value)).getText().toString());
     }
 
     /** Started by Intent, as a caller does: Firebase comes up from the manifest and the values it reads. */
@@ -56,6 +63,12 @@ public class AboutScreenTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         // No Google Play services on this host, so firebase-iid never obtains a token (nor asks a network for one).
         ToolsTestApp.waitFor(() -> showsRow(list, "Push Token", "No Token Available"));
+        // A tap sends the push test; with no token it stops before the server and says why.
+        row(list, "Push Token").performClick();
+        ToolsTestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("The application has not registered for a push token yet.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
 
         ((TabLayout) about.findViewById(R.id.tabs)).getTabAt(1).select();
         ToolsTestApp.waitFor(() -> {
