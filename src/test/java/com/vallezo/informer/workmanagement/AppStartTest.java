@@ -1,7 +1,11 @@
 package com.vallezo.informer.workmanagement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,7 +29,7 @@ import standin.server.StandInServer;
 
 /**
  * From the launcher activity through sign-in and the initial load to the seeded work orders; with push on,
- * sign-in registers the app's token and a push brings a changed work order.
+ * sign-in registers the app's token and a push brings a changed work order; a GCM message reaches its service.
  */
 @RunWith(SignedInApp.Runner.class)
 public class AppStartTest {
@@ -82,6 +86,19 @@ public class AppStartTest {
         }
         context.startService(new Intent(context, InformerFCMMessagingService.class).putExtra("notification", "IWMFRAMEWORK"));
         app.runUntil(() -> app.visibleTexts().contains("Pump seal replaced after push"));
+    }
+
+    /** A GCM message goes to the push service that the manifest declares for it, which shows the server's test message. */
+    @Test
+    public void gcmTestMessageIsHandledByTheDeclaredService() throws Exception {
+        app = SignedInApp.start();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName())
+                .putExtra("from", "000000000000").putExtra("type", "t").putExtra("message", "ping");
+        context.startService(message.setClassName(context, context.getPackageManager().resolveService(message, 0).serviceInfo.name));
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        app.runUntil(() -> shadowOf(notifications).getNotification(3) != null);
+        assertEquals("ping", shadowOf(notifications).getNotification(3).extras.getString(Notification.EXTRA_TEXT));
     }
 
     private static Object get(Object owner, String name) throws ReflectiveOperationException {
