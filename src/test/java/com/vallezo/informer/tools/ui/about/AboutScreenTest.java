@@ -49,7 +49,7 @@ public class AboutScreenTest {
         ToolsTestApp app = ToolsTestApp.get();
         app.signIn("jdoe");
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
-                new Intent(app, AboutActivity.class)).setup().get();
+                new Intent(app.application, AboutActivity.class)).setup().get();
         String server = "http://localhost:" + app.server.port() + "/meaweb/";
         ToolsTestApp.waitFor(() -> {
             ViewGroup list = about.findViewById(R.id.list);
