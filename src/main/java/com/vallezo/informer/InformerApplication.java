@@ -307,7 +307,10 @@ public abstract class InformerApplication extends Application {
                 case("vnd.com.vallezo.informer.SUCCESS"):
                     deviceWipe = false;
                     accountBlocked = false;
-                    requiresAuthentication = false;
+                    // The service's own session signs the user in; a soft login's (remote alone) does not.
+                    if ("vnd.com.vallezo.informer.session/local".equals(intent.getType())) {
+                        requiresAuthentication = false;
+                    }
                     credentialsInvalid = false;
                     break;
                 case ("vnd.com.vallezo.informer.INVALID"):
@@ -516,6 +519,8 @@ public abstract class InformerApplication extends Application {
 		}
 
         currentActivity.startActivityForResult(i, LOGIN_REQUEST);
+        // The login screen now stands for it (it never becomes current), so a later call starts no second one.
+        currentActivity = null;
 	}
     public void notifyShutdown() {
         credentialsInvalid = false;

@@ -25,13 +25,22 @@ import com.vallezo.informer.service.InformerClient;
 import com.vallezo.informer.tools.prefs.InformerAdvancedSettingsActivity;
 import com.vallezo.informer.tools.prefs.MaximoHostPrefs;
 import com.vallezo.informer.tools.ui.BaseQueueActivity;
+import com.vallezo.informer.tools.ui.InitialLoadActivity;
+import com.vallezo.informer.workmanagement.command.ChangePriorityCommand;
+import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
 import com.vallezo.informer.workmanagement.framework.IWMLoginActivity;
 import com.vallezo.informer.workmanagement.ui.IWMQueueManagementActivity;
 import com.vallezo.informer.workmanagement.ui.MainActivity;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -172,6 +181,75 @@ public class SessionScreensTest {
         androidx.viewpager2.widget.ViewPager2 pager = app.main().findViewById(R.id.view_pager);
         pager.setCurrentItem(1, false);
         app.runUntil(() -> app.visibleTexts().contains("ASSET"));
+    }
+
+    /** The stand-in server's state in memory, which a test changes as the server's admin would. */
+    private Object store() throws Exception {
+        Field store = app.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        return store.get(app.server());
+    }
+
+    private Field storeField(String name) throws Exception {
+        Field f = store().getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void goingBackFromAFailedInitialLoadAsksForSignInAgain() throws Exception {
+        app = SignedInApp.launch();
+        // The server refuses the ASSET catalog once, and only after the load screen listens for the failure.
+        CountDownLatch loadShown = new CountDownLatch(1);
+        AtomicBoolean refused = new AtomicBoolean();
+        Field catalogs = storeField("catalogs");
+        catalogs.set(store(), new LinkedHashMap<Object, Object>((Map<Object, Object>) catalogs.get(store())) {
+            @Override
+            public Object get(Object name) {
+                if (!"ASSET".equals(name) || refused.getAndSet(true)) {
+                    return super.get(name);
+                }
+                try {
+                    loadShown.await(60, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return null;
+            }
+        });
+        app.signIn("jdoe", "secret");
+        app.runUntil(() -> app.top() instanceof InitialLoadActivity);
+        loadShown.countDown();
+        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_button).isEnabled());
+
+        app.signIn("jdoe", "secret");
+        app.runUntil(() -> app.top() instanceof MainActivity);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void credentialsRejectedMidSessionAskOnceForTheNewPassword() throws Exception {
+        app = SignedInApp.start();
+        Map<String, Object> users = (Map<String, Object>) storeField("users").get(store());
+        Constructor<?> user = users.get("jdoe").getClass().getDeclaredConstructor(String[].class);
+        user.setAccessible(true);
+        users.put("jdoe", user.newInstance((Object) "jdoe|changed|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|ACTIVE|INFO|".split("\\|", -1)));
+        client().executeCommand(new ChangePriorityCommand(client().getNotificationDao(WorkOrder.class).queryForId(1002L), 2, null));
+        app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_button).isEnabled());
+        for (int i = 0; i < 10; i++) {
+            app.idle();
+        }
+        Activity login = app.top();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(android.R.id.message) != null
+                && "Bad username/password combination".contentEquals(((TextView) d.findViewById(android.R.id.message)).getText())).count());
+        ShadowDialog.getLatestDialog().dismiss();
+        app.signIn("jdoe", "changed");
+        app.runUntil(() -> app.top() instanceof MainActivity && client().isLoggedIn());
+        assertTrue(login.isFinishing());
     }
 
     @Test
