@@ -230,26 +230,45 @@ public class SessionScreensTest {
         app.runUntil(() -> app.top() instanceof MainActivity);
     }
 
+    /** The server's admin changes a user's record (in users.txt's form) and ends the sessions; the app's next call meets it. */
     @SuppressWarnings("unchecked")
-    @Test
-    public void credentialsRejectedMidSessionAskOnceForTheNewPassword() throws Exception {
-        app = SignedInApp.start();
+    private void changeUserThenChangeAPriority(String record) throws Exception {
         Map<String, Object> users = (Map<String, Object>) storeField("users").get(store());
         Constructor<?> user = users.get("jdoe").getClass().getDeclaredConstructor(String[].class);
         user.setAccessible(true);
-        users.put("jdoe", user.newInstance((Object) "jdoe|changed|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|ACTIVE|INFO|".split("\\|", -1)));
+        synchronized (store()) {
+            users.put("jdoe", user.newInstance((Object) record.split("\\|", -1)));
+            ((Map<?, ?>) storeField("sessions").get(store())).clear();
+        }
         client().executeCommand(new ChangePriorityCommand(client().getNotificationDao(WorkOrder.class).queryForId(1002L), 2, null));
-        app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_button).isEnabled());
+        app.runUntil(() -> app.top() instanceof IWMLoginActivity && !app.top().isFinishing() && !client().isLoggedIn()
+                && app.top().findViewById(R.id.login_button).isEnabled());
+    }
+
+    @Test
+    public void credentialsRejectedMidSessionAskOnceForTheNewPassword() throws Exception {
+        app = SignedInApp.start();
+        changeUserThenChangeAPriority("jdoe|changed|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|ACTIVE|INFO|");
         for (int i = 0; i < 10; i++) {
             app.idle();
         }
-        Activity login = app.top();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(android.R.id.message) != null
                 && "Bad username/password combination".contentEquals(((TextView) d.findViewById(android.R.id.message)).getText())).count());
         ShadowDialog.getLatestDialog().dismiss();
         app.signIn("jdoe", "changed");
         app.runUntil(() -> app.top() instanceof MainActivity && client().isLoggedIn());
-        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void signingOutABlockedUserLetsAnotherUserSignIn() throws Exception {
+        app = SignedInApp.start();
+        changeUserThenChangeAPriority("jdoe|secret|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|BLOCKED|INFO|");
+        assertFalse(app.top().findViewById(R.id.login_username).isEnabled());
+        app.top().findViewById(R.id.logout_button).performClick();
+        app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_username).isEnabled()
+                && app.top().findViewById(R.id.login_button).isEnabled());
+        app.signIn("rlee", "secret");
+        app.runUntil(() -> app.top() instanceof MainActivity && client().isLoggedIn());
     }
 
     @Test

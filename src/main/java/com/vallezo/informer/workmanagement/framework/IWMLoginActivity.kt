@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.vallezo.informer.Constants
+import com.vallezo.informer.InformerApplication
 import com.vallezo.informer.tools.prefs.InformerAdvancedSettingsActivity
 import com.vallezo.informer.tools.util.PermissionActions
 import com.vallezo.informer.tools.util.PermissionGetter
@@ -161,6 +162,9 @@ class IWMLoginActivity : AppCompatActivity(), Injectable, PermissionActions {
         lifecycleScope.launchWhenResumed {
             binding.progressNote.text = getString(R.string.logging_out)
             viewModel.logout()
+            // The signed-out user's marks (blocked, credentials rejected) go; the screen below asks for a new sign-in.
+            (application as InformerApplication).notifyShutdown()
+            finish()
         }
     }
 
