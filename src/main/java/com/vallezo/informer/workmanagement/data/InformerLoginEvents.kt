@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import androidx.lifecycle.MutableLiveData
 import com.vallezo.informer.event.BroadcastReceiver2
 import com.vallezo.informer.event.EventUtils
+import com.vallezo.informer.service.InformerClient
 
 /**
  * Published any time an Informer session completes successfully.
@@ -34,9 +35,9 @@ class InformerLoginEvents(
 
         EventUtils.registerListener(context, receiver)
 
-        // Emits true on each activation, so new observers get a value without waiting for a
-        // broadcast.
-        value = true
+        // Emits on each activation, so new observers get a value without waiting for a
+        // broadcast: false (signed out) unless a session is signed in.
+        value = InformerClient.getInstance(context)?.isLoggedIn == true
     }
 
     override fun onInactive() {
