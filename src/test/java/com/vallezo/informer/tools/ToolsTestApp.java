@@ -60,6 +60,8 @@ public final class ToolsTestApp {
         c.setUsername(user);
         c.setPassword("secret");
         if (!service.login(c)) throw new IllegalStateException("sign-in refused");
+        // The main thread takes the sign-in's broadcasts before the next screen resumes.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Ends the test's session and server, so no client thread outlives the test. */

@@ -41,19 +41,24 @@ public class QueueScreenTest {
         return -1;
     }
 
+    private long jobId;
+
+    /** Signed in, a download that stays queued (the server goes away), and the queue screen listing it. */
+    private QueueManagementActivity queueListingADownload(ToolsTestApp app) throws Exception {
+        app.signIn("jdoe");
+        app.server.stop();
+        app.service.queueFileDownload("docs/none.pdf", new Date());
+        jobId = app.service.getNotificationDao(QueuedJob.class).queryBuilder()
+                .where().eq("type", FileDownloadAction.class.getName()).queryForFirst().getId();
+        QueueManagementActivity queue = Robolectric.buildActivity(QueueManagementActivity.class).setup().get();
+        ToolsTestApp.waitFor(() -> positionOf(queue.getListView(), jobId) >= 0);
+        return queue;
+    }
+
     @Test
     public void swipeRemovesQueuedJob() throws Exception {
         ToolsTestApp app = ToolsTestApp.get();
-        app.signIn("jdoe");
-        // The server goes away, so the download stays queued until it is removed.
-        app.server.stop();
-        app.service.queueFileDownload("docs/none.pdf", new Date());
-        long jobId = app.service.getNotificationDao(QueuedJob.class).queryBuilder()
-                .where().eq("type", FileDownloadAction.class.getName()).queryForFirst().getId();
-
-        QueueManagementActivity queue = Robolectric.buildActivity(QueueManagementActivity.class).setup().get();
-        ListView list = queue.getListView();
-        ToolsTestApp.waitFor(() -> positionOf(list, jobId) >= 0);
+        ListView list = queueListingADownload(app).getListView();
         int position = positionOf(list, jobId);
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         float y = row.getTop() + row.getHeight() / 2f;
@@ -75,14 +80,8 @@ public class QueueScreenTest {
     @Test
     public void refreshMenuShowsAndReloadsQueue() throws Exception {
         ToolsTestApp app = ToolsTestApp.get();
-        app.signIn("jdoe");
-        app.server.stop();
-        app.service.queueFileDownload("docs/none.pdf", new Date());
-        long jobId = app.service.getNotificationDao(QueuedJob.class).queryBuilder()
-                .where().eq("type", FileDownloadAction.class.getName()).queryForFirst().getId();
-        QueueManagementActivity queue = Robolectric.buildActivity(QueueManagementActivity.class).setup().get();
+        QueueManagementActivity queue = queueListingADownload(app);
         ListView list = queue.getListView();
-        ToolsTestApp.waitFor(() -> positionOf(list, jobId) >= 0);
 
         // Gone from the queue behind the screen's back (no event tells it), so only a refresh shows it.
         app.service.getNotificationDao(QueuedJob.class).deleteById(jobId);
