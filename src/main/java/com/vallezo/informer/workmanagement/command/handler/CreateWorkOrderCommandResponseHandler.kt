@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.vallezo.informer.event.MimeTypes
 import com.vallezo.informer.exc.ISException
+import com.vallezo.informer.service.QueuedActionProcessor
 import com.vallezo.informer.service.xml.NotificationCommandResponseHandler
 import com.vallezo.informer.workmanagement.data.catalog.WoArtifact
 import com.vallezo.informer.workmanagement.data.catalog.WoArtifactRepository
@@ -16,6 +17,7 @@ import com.vallezo.informer.workmanagement.data.notification.WorkLogRepository
 import com.vallezo.informer.workmanagement.data.notification.WorkorderRepository
 
 import java.sql.SQLException
+import kotlin.concurrent.withLock
 
 import javax.inject.Inject
 
@@ -51,8 +53,10 @@ class CreateWorkOrderCommandResponseHandler @Inject constructor(
     override fun processResponse() {
         try {
             // This blocks the calling thread until every repository call has finished, so
-            // processResponse returns only after all updates are done.
-            runBlocking {
+            // processResponse returns only after all updates are done. It holds the queue's lock,
+            // under which commands queued meanwhile write their local changes, so none of those
+            // falls between the lookup and the writes below and is lost.
+            QueuedActionProcessor.ACTIONQUEUE_RWLOCK.writeLock().withLock { runBlocking {
                 if (clientid != null) {
                     // we have to first put a new woartifact.
                     val woArtifact =
@@ -106,7 +110,7 @@ class CreateWorkOrderCommandResponseHandler @Inject constructor(
                 val intent = Intent("vnd.com.vallezo.informer.UPDATED")
                 intent.type = MimeTypes.forAnyNotificationDir()
                 LocalBroadcastManager.getInstance(client as Context).sendBroadcast(intent)
-            }
+            } }
         } catch (e: SQLException) {
             // SQL failures are rethrown wrapped in ISException.
             throw ISException(e)
