@@ -1299,6 +1299,9 @@ public abstract class InformerClientService extends Service implements InformerC
         String host = null;
         // Captured before teardown because isLoggedIn is cleared below.
         boolean mustStopService = this.isLoggedIn;
+        // Cleared before the worker is stopped, which can take seconds: meanwhile the session is
+        // ending and a sign-in screen must not read it as signed in.
+        this.isLoggedIn = false;
 
         if(mustStopService){
             clientLogger.info("Logging out current user.");
@@ -1330,8 +1333,6 @@ public abstract class InformerClientService extends Service implements InformerC
             clientLogger.warn("Interrupted while waiting for shutdown to finish. Proceeding with startup.", e);
         }
 
-
-        this.isLoggedIn = false;
 
         if (source != null){
             source.stop();

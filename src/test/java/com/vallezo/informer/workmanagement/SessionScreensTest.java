@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceFragment;
 import android.view.View;
@@ -27,17 +28,18 @@ import com.vallezo.informer.tools.prefs.InformerAdvancedSettingsActivity;
 import com.vallezo.informer.tools.prefs.MaximoHostPrefs;
 import com.vallezo.informer.tools.ui.BaseQueueActivity;
 import com.vallezo.informer.tools.ui.InitialLoadActivity;
-import com.vallezo.informer.workmanagement.command.ChangePriorityCommand;
-import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
+import com.vallezo.informer.util.BaseActivityLifecycleCallbacks;
 import com.vallezo.informer.workmanagement.framework.IWMLoginActivity;
 import com.vallezo.informer.workmanagement.ui.IWMQueueManagementActivity;
 import com.vallezo.informer.workmanagement.ui.MainActivity;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -252,30 +254,68 @@ public class SessionScreensTest {
         app.runUntil(() -> app.top() instanceof MainActivity);
     }
 
-    /** The server's admin changes a user's record (in users.txt's form) and ends the sessions; the app's next call meets it. */
+    /** Taps the shown view with this text on the main screen (its clickable row). */
+    private void tap(String text) throws Exception {
+        app.runUntil(() -> SignedInApp.find(app.main().getWindow().getDecorView(), text) != null);
+        View view = SignedInApp.find(app.main().getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /**
+     * jdoe opens 1001, changes its priority and goes back, while the server's admin changes jdoe's record (in users.txt's
+     * form) and ends the sessions; the command meets it. One sign-in screen opens, with this status, and one dialog, with
+     * this message.
+     */
     @SuppressWarnings("unchecked")
-    private void changeUserThenChangeAPriority(String record) throws Exception {
+    private void changeUserThenChangeAPriority(String record, String status, String message) throws Exception {
         Map<String, Object> users = (Map<String, Object>) storeField("users").get(store());
         Constructor<?> user = users.get("jdoe").getClass().getDeclaredConstructor(String[].class);
         user.setAccessible(true);
+        tap("Work order 1001");
+        app.runUntil(() -> app.main().findViewById(R.id.wo_priority_layout) != null && app.main().findViewById(R.id.wo_priority_layout).isShown());
+        List<Activity> signIns = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new BaseActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+                if (a instanceof IWMLoginActivity) {
+                    signIns.add(a);
+                }
+            }
+        });
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        app.main().findViewById(R.id.wo_priority_layout).performClick();
+        app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.changePriorityFragment
+                && SignedInApp.find(app.main().getWindow().getDecorView(), "1") != null);
         synchronized (store()) {
             users.put("jdoe", user.newInstance((Object) record.split("\\|", -1)));
             ((Map<?, ?>) storeField("sessions").get(store())).clear();
         }
-        client().executeCommand(new ChangePriorityCommand(client().getNotificationDao(WorkOrder.class).queryForId(1002L), 2, null));
+        tap("1");
+        app.runUntil(() -> !(app.top() instanceof MainActivity) || app.navController().getCurrentDestination().getId() == R.id.woDetailFragment);
+        if (app.top() instanceof MainActivity) {
+            app.main().onBackPressed();
+        }
         app.runUntil(() -> app.top() instanceof IWMLoginActivity && !app.top().isFinishing() && !client().isLoggedIn()
                 && app.top().findViewById(R.id.login_button).isEnabled());
+        for (int i = 0; i < 10; i++) {
+            app.idle();
+        }
+        assertEquals(1, signIns.size());
+        assertTrue(signIns.get(0) == app.top());
+        assertEquals(status, app.top().getIntent().getStringExtra("LOGIN_STATUS"));
+        List<Dialog> shown = ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, shown.size());
+        assertEquals(message, ((TextView) shown.get(0).findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
     public void credentialsRejectedMidSessionAskOnceForTheNewPassword() throws Exception {
         app = SignedInApp.start();
-        changeUserThenChangeAPriority("jdoe|changed|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|ACTIVE|INFO|");
-        for (int i = 0; i < 10; i++) {
-            app.idle();
-        }
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(android.R.id.message) != null
-                && "Bad username/password combination".contentEquals(((TextView) d.findViewById(android.R.id.message)).getText())).count());
+        changeUserThenChangeAPriority("jdoe|changed|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|ACTIVE|INFO|",
+                "INVALID_CREDENTIALS", "Bad username/password combination");
         ShadowDialog.getLatestDialog().dismiss();
         app.signIn("jdoe", "changed");
         app.runUntil(() -> app.top() instanceof MainActivity && client().isLoggedIn());
@@ -284,7 +324,8 @@ public class SessionScreensTest {
     @Test
     public void signingOutABlockedUserLetsAnotherUserSignIn() throws Exception {
         app = SignedInApp.start();
-        changeUserThenChangeAPriority("jdoe|secret|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|BLOCKED|INFO|");
+        changeUserThenChangeAPriority("jdoe|secret|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|BLOCKED|INFO|",
+                "BLOCKED", "Account is blocked");
         assertFalse(app.top().findViewById(R.id.login_username).isEnabled());
         app.top().findViewById(R.id.logout_button).performClick();
         app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_username).isEnabled()
