@@ -940,6 +940,10 @@ public abstract class InformerClientService extends Service implements InformerC
                     // because logout() stops the worker and closes the per-user databases.
                     logout();
                     clientLogger.debug("Successfully logged out current user.");
+                } else if (notificationHelper != null) {
+                    // No session is left, but a screen still showing has reopened its user's database
+                    // (getCurrentUsername() names that user until the config below): not the next user's.
+                    logout();
                 }
 
                 InformerConnectionConfig icc = InformerConnectionConfig.replaceConfig(this, config);

@@ -21,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.navigation.NavigationView;
 import com.j256.ormlite.dao.Dao;
+import com.vallezo.informer.model.CommandAction;
 import com.vallezo.informer.model.QueuedJob;
 import com.vallezo.informer.service.InformerClient;
 import com.vallezo.informer.tools.prefs.InformerAdvancedSettingsActivity;
@@ -291,6 +292,12 @@ public class SessionScreensTest {
                 && app.top().findViewById(R.id.login_button).isEnabled());
         app.signIn("rlee", "secret");
         app.runUntil(() -> app.top() instanceof MainActivity && client().isLoggedIn());
+        // jdoe's priority change is not sent in rlee's session: no command is left in rlee's queue, none ran on the server.
+        Dao<QueuedJob, Long> jobs = client().getNotificationDao(QueuedJob.class);
+        app.runUntil(() -> jobs.queryForEq("type", CommandAction.class.getName()).isEmpty());
+        synchronized (store()) {
+            assertTrue(((Map<?, ?>) storeField("done").get(store())).isEmpty() && ((java.util.Set<?>) storeField("failed").get(store())).isEmpty());
+        }
     }
 
     @Test
