@@ -1337,6 +1337,9 @@ public abstract class InformerClientService extends Service implements InformerC
             source.stop();
             source = null;
         }
+        // A start that the availability observer asked for after the stop above found the source
+        // still set; with the source gone, this stops the worker it left.
+        bgHandler.asyncStop();
 
         // The user database is closed under its lock, so the next getNotificationHelper() opens a
         // fresh helper for the next user.
@@ -3378,6 +3381,10 @@ public abstract class InformerClientService extends Service implements InformerC
                             EventUtils.fireEvent(44, e);
                             // Marking UNAVAILABLE makes isInformerReachable() false, so the loop
                             // condition and the worker stay down until availability changes again.
+                            // The worker asks for its own stop: by the time the observer reads the
+                            // change, availability may be AVAILABLE again, and its start would take
+                            // this ended worker for a running one.
+                            bgHandler.asyncStop();
                             markInformerAvailability(InformerConnectionConfig.InformerAvailability.UNAVAILABLE);
                             break;
                         }

@@ -39,8 +39,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
@@ -222,34 +220,26 @@ public class SessionScreensTest {
     @Test
     public void goingBackFromAFailedInitialLoadAsksForSignInAgain() throws Exception {
         app = SignedInApp.launch();
-        // The server refuses the ASSET catalog once, and only after the load screen listens for the failure.
-        CountDownLatch loadShown = new CountDownLatch(1);
-        AtomicBoolean refused = new AtomicBoolean();
+        // The server refuses the ASSET catalog, at once, until it is offered again.
+        AtomicBoolean refused = new AtomicBoolean(true);
         Field catalogs = storeField("catalogs");
         catalogs.set(store(), new LinkedHashMap<Object, Object>((Map<Object, Object>) catalogs.get(store())) {
             @Override
             public Object get(Object name) {
-                if (!"ASSET".equals(name) || refused.getAndSet(true)) {
-                    return super.get(name);
-                }
-                try {
-                    loadShown.await(60, TimeUnit.SECONDS);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return null;
+                return "ASSET".equals(name) && refused.get() ? null : super.get(name);
             }
         });
-        app.signIn("jdoe", "secret");
-        app.runUntil(() -> app.top() instanceof InitialLoadActivity);
-        loadShown.countDown();
-        app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
-                && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_button).isEnabled());
+        for (int i = 0; i < 2; i++) {
+            app.signIn("jdoe", "secret");
+            app.runUntil(() -> app.top() instanceof InitialLoadActivity && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                    && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_button).isEnabled());
+        }
 
+        refused.set(false);
         app.signIn("jdoe", "secret");
-        app.runUntil(() -> app.top() instanceof MainActivity);
+        app.runUntil(() -> app.top() instanceof MainActivity && app.visibleTexts().contains("Work order 1001"));
     }
 
     /** The server's admin changes a user's record (in users.txt's form) and ends the sessions; the app's next call meets it. */
