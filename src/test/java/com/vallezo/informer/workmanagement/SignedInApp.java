@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -273,6 +274,44 @@ public final class SignedInApp {
         protected int isGooglePlayServicesAvailable(Context context) {
             return com.google.android.gms.common.ConnectionResult.SUCCESS;
         }
+
+        /** Its package, up to date and allowed to send the app its messages, as firebase-iid checks. */
+        public static void install() {
+            PackageInfo gms = new PackageInfo();
+            gms.packageName = "com.google.android.gms";
+            gms.versionCode = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.google_play_services_version);
+            gms.requestedPermissions = new String[] {"com.google.android.c2dm.permission.SEND"};
+            gms.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+        }
+    }
+
+    /**
+     * Google Play services answering Firebase's token requests: firebase-iid hands each to Play
+     * services through play-services-cloud-messaging's Rpc, and gets the app's token back.
+     */
+    @Implements(com.google.android.gms.cloudmessaging.Rpc.class)
+    public static class PlayServicesTokens {
+        @Implementation
+        protected com.google.android.gms.tasks.Task<Bundle> send(Bundle request) {
+            Bundle reply = new Bundle();
+            reply.putString("registration_id", java.util.UUID.randomUUID().toString());
+            return com.google.android.gms.tasks.Tasks.forResult(reply);
+        }
+    }
+
+    /**
+     * No network beyond this machine: Firebase's installations client finds no connection, as on a
+     * device offline (firebase-iid then asks Play services for its token without the installation's).
+     */
+    @Implements(com.google.firebase.installations.remote.FirebaseInstallationServiceClient.class)
+    public static class Offline {
+        @Implementation
+        protected java.net.HttpURLConnection openHttpURLConnection(java.net.URL url, String apiKey)
+                throws com.google.firebase.installations.FirebaseInstallationsException {
+            throw new com.google.firebase.installations.FirebaseInstallationsException("no network",
+                    com.google.firebase.installations.FirebaseInstallationsException.Status.UNAVAILABLE);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -380,11 +419,12 @@ public final class SignedInApp {
             super(testClass);
         }
 
-        /** The device's Play services, fingerprint sensor, camera and barcode decoder. */
+        /** The device's Play services, fingerprint sensor, camera and barcode decoder; no network. */
         @Override
         protected Class<?>[] getExtraShadows(FrameworkMethod method) {
             return Stream.concat(Stream.of(super.getExtraShadows(method)),
-                    Stream.of(PlayServices.class, FingerprintSensor.class, RearCamera.class, Decoder.class)).toArray(Class<?>[]::new);
+                    Stream.of(PlayServices.class, PlayServicesTokens.class, Offline.class, FingerprintSensor.class,
+                            RearCamera.class, Decoder.class)).toArray(Class<?>[]::new);
         }
 
         @Override
@@ -396,6 +436,7 @@ public final class SignedInApp {
             Object environment = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
             super.beforeTest(sandbox, method, bootstrapped);
+            sandbox.getRobolectricClassLoader().loadClass(PlayServices.class.getName()).getDeclaredMethod("install").invoke(null);
         }
     }
 
@@ -418,6 +459,12 @@ public final class SignedInApp {
         setStatic(helpers, "helperClass", null);
         setStatic(helpers, "instanceCount", 0);
         setStatic(helpers, "wasClosed", false);
+        // Firebase's apps and firebase-iid's token store hold an earlier test's application (before the first
+        // test there are none, nor the main looper that Firebase's classes need).
+        if (Looper.getMainLooper() != null) {
+            com.google.firebase.FirebaseApp.clearInstancesForTest();
+            com.google.firebase.iid.FirebaseInstanceId.clearInstancesForTest();
+        }
         AndroidKeyStore.install();
         FingerprintSensor.waiting = null;
         // FileProvider keeps each authority's roots, which lie in the previous test's data folder.
