@@ -3834,13 +3834,6 @@ public abstract class InformerClientService extends Service implements InformerC
                 started = false;
                 clientLogger.debug("Stopping all processors belonging to the Informer client service.");
 
-                if(actionProcessor != null){
-                    clientLogger.debug("Stopping the action queue processor.");
-                    actionProcessor.stop();
-                } else {
-                    clientLogger.debug("No action queue processor to stop.");
-                }
-
                 ProcessThread wThread = workerThread;
                 if (wThread != null) {
                     clientLogger.debug("Stopping the server synchronization thread.");
@@ -3865,6 +3858,14 @@ public abstract class InformerClientService extends Service implements InformerC
                     // Clearing the reference lets the next start() create a fresh ProcessThread.
                     workerThread = null;
                     clientLogger.debug("Stopping the server synchronization thread.");
+                }
+
+                // After the worker has ended: a pass that ends during this stop starts the processor.
+                if(actionProcessor != null){
+                    clientLogger.debug("Stopping the action queue processor.");
+                    actionProcessor.stop();
+                } else {
+                    clientLogger.debug("No action queue processor to stop.");
                 }
             } else {
                 clientLogger.debug("A request was made to shut down the Informer client service's processing resources, but they were not started. No action taken.");
