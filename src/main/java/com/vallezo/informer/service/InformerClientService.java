@@ -236,16 +236,19 @@ public abstract class InformerClientService extends Service implements InformerC
                         logoutAsync();
 
                         // App files and databases are deleted before the device wipe, so app data
-                        // is removed even when no device admin rights are held.
-                        wipeDevice();
-                        if(hasDeviceAdmin()){
-                            DevicePolicyManager dpm = getDevicePolicyManager();
-                            if(dpm != null){
-                                // Flags 0 requests a factory reset without the optional WIPE_*
-                                // extras such as external storage.
-                                dpm.wipeData(0);
+                        // is removed even when no device admin rights are held. Both run after the
+                        // logout (AsyncTask's serial executor), once no session reads them.
+                        AsyncTask.execute(() -> {
+                            wipeDevice();
+                            if(hasDeviceAdmin()){
+                                DevicePolicyManager dpm = getDevicePolicyManager();
+                                if(dpm != null){
+                                    // Flags 0 requests a factory reset without the optional WIPE_*
+                                    // extras such as external storage.
+                                    dpm.wipeData(0);
+                                }
                             }
-                        }
+                        });
 
                         break;
                 }

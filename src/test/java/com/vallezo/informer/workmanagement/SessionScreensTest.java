@@ -256,16 +256,20 @@ public class SessionScreensTest {
     }
 
     /**
-     * jdoe opens 1001, changes its priority and goes back, while the server's admin changes jdoe's record (in users.txt's
-     * form) and ends the sessions; the command meets it. One sign-in screen opens, with this status, and one dialog, with
-     * this message.
+     * The user opens a work order, changes its priority to 1 and goes back, while the server's admin changes the user's
+     * record (in users.txt's form) and ends the sessions; the command meets it. One sign-in screen opens, with this status,
+     * and one dialog, with this message.
      */
     @SuppressWarnings("unchecked")
-    private void changeUserThenChangeAPriority(String record, String status, String message) throws Exception {
+    private void changeUserThenChangeAPriority(String record, String workOrder, String status, String message)
+            throws Exception {
+        String[] fields = record.split("\\|", -1);
         Map<String, Object> users = (Map<String, Object>) storeField("users").get(store());
-        Constructor<?> user = users.get("jdoe").getClass().getDeclaredConstructor(String[].class);
+        Constructor<?> user = users.get(fields[0]).getClass().getDeclaredConstructor(String[].class);
         user.setAccessible(true);
-        tap("Work order 1001");
+        app.navController().popBackStack(app.navController().getGraph().getStartDestination(), false);
+        app.idle();
+        tap(workOrder);
         app.runUntil(() -> app.main().findViewById(R.id.wo_priority_layout) != null && app.main().findViewById(R.id.wo_priority_layout).isShown());
         List<Activity> signIns = new ArrayList<>();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new BaseActivityLifecycleCallbacks() {
@@ -281,7 +285,7 @@ public class SessionScreensTest {
         app.runUntil(() -> app.navController().getCurrentDestination().getId() == R.id.changePriorityFragment
                 && SignedInApp.find(app.main().getWindow().getDecorView(), "1") != null);
         synchronized (store()) {
-            users.put("jdoe", user.newInstance((Object) record.split("\\|", -1)));
+            users.put(fields[0], user.newInstance((Object) fields));
             ((Map<?, ?>) storeField("sessions").get(store())).clear();
         }
         tap("1");
@@ -306,7 +310,7 @@ public class SessionScreensTest {
     public void credentialsRejectedMidSessionAskOnceForTheNewPassword() throws Exception {
         app = SignedInApp.start();
         changeUserThenChangeAPriority("jdoe|changed|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|ACTIVE|INFO|",
-                "INVALID_CREDENTIALS", "Bad username/password combination");
+                "Work order 1001", "INVALID_CREDENTIALS", "Bad username/password combination");
         ShadowDialog.getLatestDialog().dismiss();
         app.signIn("jdoe", "changed");
         app.runUntil(() -> app.top() instanceof MainActivity && client().isLoggedIn());
@@ -316,7 +320,7 @@ public class SessionScreensTest {
     public void signingOutABlockedUserLetsAnotherUserSignIn() throws Exception {
         app = SignedInApp.start();
         changeUserThenChangeAPriority("jdoe|secret|JDOE|JDOE|Jane Doe|SITE1|SITE1|TECHS|ADDOTHERLABOR|BLOCKED|INFO|",
-                "BLOCKED", "Account is blocked");
+                "Work order 1001", "BLOCKED", "Account is blocked");
         assertFalse(app.top().findViewById(R.id.login_username).isEnabled());
         app.top().findViewById(R.id.logout_button).performClick();
         app.runUntil(() -> app.top() instanceof IWMLoginActivity && app.top().findViewById(R.id.login_username).isEnabled()
@@ -329,6 +333,9 @@ public class SessionScreensTest {
         synchronized (store()) {
             assertTrue(((Map<?, ?>) storeField("done").get(store())).isEmpty() && ((java.util.Set<?>) storeField("failed").get(store())).isEmpty());
         }
+        // The server wipes rlee's device, met the same way under the screens of rlee's work order.
+        changeUserThenChangeAPriority("rlee|secret|RLEE|RLEE|Robin Lee|SITE1|SITE1|TECHS,STOREMGR,SUPERVISORS|ADDOTHERLABOR|WIPE||LOG",
+                "Work order 1007", "WIPE", "Device needs to be wiped");
     }
 
     @Test

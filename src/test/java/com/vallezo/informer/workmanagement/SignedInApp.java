@@ -85,6 +85,8 @@ import standin.server.StandInServer;
 public final class SignedInApp {
     private final StandInServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The first exception that no thread of the app caught, which on a device ends the app. */
+    private volatile Throwable crash;
 
     private SignedInApp(StandInServer server) {
         this.server = server;
@@ -93,6 +95,11 @@ public final class SignedInApp {
     /** Starts the server and the app at LaunchActivity, and runs until the sign-in screen shows. */
     public static SignedInApp launch() throws Exception {
         SignedInApp app = new SignedInApp(StandInServer.start(0));
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (app.crash == null) {
+                app.crash = e;
+            }
+        });
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("informer", Context.MODE_PRIVATE).edit()
                 .putString("MaximoHost", "localhost").putInt("MaximoHostPort", app.server.port())
@@ -211,6 +218,9 @@ public final class SignedInApp {
     }
 
     private void step() {
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
+        }
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         while (!stack.isEmpty() && top().isFinishing()) {
             Activity done = stack.pop().pause().stop().destroy().get();
@@ -385,6 +395,7 @@ public final class SignedInApp {
 
     /** Signs out, closes the screens and stops the server. */
     public void stop() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
         try {
             ((IWMApplication) RuntimeEnvironment.getApplication()).getClient().logout();
         } catch (Exception ignored) {

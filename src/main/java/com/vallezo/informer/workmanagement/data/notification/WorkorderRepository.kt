@@ -19,7 +19,6 @@ import dagger.Reusable
 import java.sql.SQLException
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -275,9 +274,11 @@ class WorkorderRepository @Inject constructor(
     }
 
     /**
-     * Returns a live data tied to the IWMFRAMEWORK workorder notifications.
+     * Returns a live data tied to the IWMFRAMEWORK workorder notifications. Its block runs on IO, so
+     * a query follows its DAO's check at once: a sign-out can close the database in between when
+     * the query waits for the main thread.
      */
-    fun <T:Any?> workorderLiveData(coroutineContext: CoroutineContext = EmptyCoroutineContext,
+    fun <T:Any?> workorderLiveData(coroutineContext: CoroutineContext = Dispatchers.IO,
                                    block: suspend LiveDataScope<T>.() -> Unit): LiveData<T>
     =
         notificationLiveData(androidContext, "IWMFRAMEWORK", "WORKORDER", coroutineContext, block)

@@ -207,7 +207,7 @@ public class WorkOrder extends NotificationContent {
 	 * Not a stored column. ORMLite fills this from ServiceAddress rows whose workorder field
 	 * points at this order.
 	 */
-	@ForeignCollectionField(foreignFieldName = "workorder")
+	@ForeignCollectionField(foreignFieldName = "workorder", eager = true)
 	public Collection<ServiceAddress> serviceAddresses = new ArrayList<ServiceAddress>();
 
 	/**
