@@ -845,14 +845,16 @@ public class Configuration {
     }
 
     /**
-     * Skips the write when the value already matches the pending value or the stored one, so
+     * Skips the write when the value already matches the pending value, or the stored one when
+     * nothing is pending, so
      * repeated sets with the same value do not create an editor. The contains() check keeps an
      * absent key from matching a value of -1 through the read default.
      */
     protected void setInteger(final String key, final int value) {
         if (!((this.newValues.containsKey(key)) && (this.newValues.get(key) != null)
                 && (this.newValues.get(key).equals(value)))
-                && !((this.pref.contains(key)) && (this.pref.getInt(key, -1) == value))
+                && !((!this.newValues.containsKey(key)) && (this.pref.contains(key))
+                && (this.pref.getInt(key, -1) == value))
             ) {
             this.getEditor().putInt(key, value);
             this.newValues.put(key, value);
@@ -862,7 +864,8 @@ public class Configuration {
     protected void setLong(final String key, final long value) {
         if (!((this.newValues.containsKey(key)) && (this.newValues.get(key) != null)
                 && (this.newValues.get(key).equals(value)))
-                && !((this.pref.contains(key)) && (this.pref.getLong(key, -1) == value))
+                && !((!this.newValues.containsKey(key)) && (this.pref.contains(key))
+                && (this.pref.getLong(key, -1) == value))
             ) {
             this.getEditor().putLong(key, value);
             this.newValues.put(key, value);
@@ -874,7 +877,8 @@ public class Configuration {
         // set.
         if (!((this.newValues.containsKey(key)) && (this.newValues.get(key) != null)
                 && (this.newValues.get(key).equals(value)))
-                && !((this.pref.contains(key)) && (this.pref.getBoolean(key, !value) == value))
+                && !((!this.newValues.containsKey(key)) && (this.pref.contains(key))
+                && (this.pref.getBoolean(key, !value) == value))
             ) {
             this.getEditor().putBoolean(key, value);
             this.newValues.put(key, value);
@@ -887,7 +891,7 @@ public class Configuration {
         // stored as null is a no-op.
         if (!((this.newValues.containsKey(key)) &&
                 TextUtils.equals((String) this.newValues.get(key), value))
-                && !((this.pref.contains(key)) &&
+                && !((!this.newValues.containsKey(key)) && (this.pref.contains(key)) &&
                 TextUtils.equals(this.pref.getString(key, null), value))
             ) {
             this.getEditor().putString(key, value);
