@@ -660,31 +660,51 @@ public abstract class InformerApplication extends Application {
 						HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 						urlConnection.setConnectTimeout(2500);
 						urlConnection.setRequestMethod("GET");
-						urlConnection.setDoOutput(true);
+						urlConnection.setDoOutput(false);
 						urlConnection.connect();
 						String directory = Environment.getExternalStorageDirectory() + "/download/";
 						File dir = new File(directory);
 						dir.mkdirs();
 						f = new File(dir, "app-" + client.getApplicationName().toLowerCase() + ".apk");
 
-						FileOutputStream fileOutput = new FileOutputStream(f);
+						FileOutputStream fileOutput = null;
+						InputStream inputStream = null;
+						try {
+						fileOutput = new FileOutputStream(f);
 
-						InputStream inputStream = urlConnection.getInputStream();
+						inputStream = urlConnection.getInputStream();
 
-						int totalSize = inputStream.available();
+						int totalSize = urlConnection.getContentLength();
 
 						byte[] buffer = new byte[1024];
 						int bufferLength = 0;
+						int downloaded = 0;
 
 						while ((bufferLength = inputStream.read(buffer)) != -1) {
 							fileOutput.write(buffer, 0, bufferLength);
-							publishProgress(bufferLength, totalSize);
+							downloaded += bufferLength;
+							publishProgress(downloaded, totalSize);
 						}
 
 						publishProgress(totalSize, totalSize);
 
 						fileOutput.close();
 						inputStream.close();
+						} finally {
+							try {
+								if (fileOutput != null) {
+									fileOutput.close();
+								}
+							} finally {
+								try {
+									if (inputStream != null) {
+										inputStream.close();
+									}
+								} finally {
+									urlConnection.disconnect();
+								}
+							}
+						}
 						ok = true;
 					} catch (Exception e) {
 						ok = false;
