@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
@@ -179,7 +180,7 @@ public class InformerConfigUtil extends OrmLiteConfigUtil {
 	 */
 	public static void writeInformerXMLConfigFile(final Collection<Class<?>> classes, OutputStream outputStream) throws IOException {
 		
-			BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream));
+			BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream, StandardCharsets.UTF_8));
 			XmlSerializer serializer = new KXmlSerializer();
 			serializer.setFeature("http://xmlpull.org/v1/doc/features.html#indent-output", true);
 			// pass in the writer
@@ -208,6 +209,7 @@ public class InformerConfigUtil extends OrmLiteConfigUtil {
 				bufferedWriter.write("ERROR: " + e.getMessage());
 				bufferedWriter.newLine();
 				e.printStackTrace(new PrintWriter(bufferedWriter));
+				bufferedWriter.flush();
 				throw e;
 			}
 	}
