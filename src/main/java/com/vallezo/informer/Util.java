@@ -232,7 +232,7 @@ public class Util {
     	byte[] data = new byte[0];
 		try {
 			bais = new ByteArrayInputStream(bytes);
-			BufferedInputStream gis = new BufferedInputStream(new GZIPInputStream(bais));
+			try (BufferedInputStream gis = new BufferedInputStream(new GZIPInputStream(bais))) {
 			
 			byte[] buffer = new byte[1024]; 
 			int read = 0;
@@ -243,6 +243,7 @@ public class Util {
 				System.arraycopy(data, 0, temp, 0, data.length);
 				System.arraycopy(buffer, 0, temp, data.length, read);
 				data = temp;
+			}
 			}
 		} catch (IOException e) {
 			return null;
