@@ -51,11 +51,12 @@ public abstract class InformerHelper extends OrmLiteSqliteOpenHelper {
 	
 	@Override
 	public void onCreate(SQLiteDatabase db, ConnectionSource connectionSource) {
-		// Failures are only logged, so creation continues with whatever tables succeeded.
+		// Failures are logged and rethrown, so creation is rolled back and retried on the next open.
 		try {
 			createTables();
 		} catch (SQLException e) {
 			Constants.INFORMER_DATA_LOGGER.error(e.getMessage(), e);
+			throw new RuntimeException(e);
 		}
 	}
 	
