@@ -51,8 +51,12 @@ public class NotificationDao extends BaseDaoImpl {
 					
 					DatabaseConnection connection = ((BaseDaoImpl)this).getConnectionSource().getReadWriteConnection();
 					
-					if(!connection.isTableExists("informer_sequence")) {
-						connection.executeStatement("create table informer_sequence(tablename varchar primary key, sequence bigint)", -1);
+					try {
+						if(!connection.isTableExists("informer_sequence")) {
+							connection.executeStatement("create table informer_sequence(tablename varchar primary key, sequence bigint)", -1);
+						}
+					} finally {
+						((BaseDaoImpl)this).getConnectionSource().releaseConnection(connection);
 					}
 					
 					// Increment, insert-if-absent and read-back run under the shared lock, so two
@@ -65,7 +69,12 @@ public class NotificationDao extends BaseDaoImpl {
 									+ table + "', 1)");
 						}
 						
-						((NotificationContent)data).localid = ((BaseDaoImpl)this).getConnectionSource().getReadOnlyConnection().queryForLong("select sequence from informer_sequence where tablename = '" + table + "'");
+						DatabaseConnection readConnection = ((BaseDaoImpl)this).getConnectionSource().getReadOnlyConnection();
+						try {
+							((NotificationContent)data).localid = readConnection.queryForLong("select sequence from informer_sequence where tablename = '" + table + "'");
+						} finally {
+							((BaseDaoImpl)this).getConnectionSource().releaseConnection(readConnection);
+						}
 					}
 				} catch (SQLException e) {
 					// On a SQL error localid stays 0 and the insert still goes ahead.
