@@ -303,7 +303,7 @@ public abstract class NotificationHelper extends InformerHelper {
 		if (testDbVApp < dbVersionApp){
 			try (DatabaseUtils.ClosableSavepoint _savepoint = DatabaseUtils.savepoint(itsDb, "notification_platform_upgrade")) {
 				// takes the raw values we fed to the constructor and converts to internal representation
-				int oldAppVersion = oldVersion - 21;
+				int oldAppVersion = testDbVApp;
 				int newAppVersion = newVersion - 21;
 				onAppUpgrade(itsDb, conSource, oldAppVersion, newAppVersion);
 				kvpManager.putValue(KEY_DBVERSION_APP, dbVersionApp);
@@ -328,14 +328,14 @@ public abstract class NotificationHelper extends InformerHelper {
 			itsDb.execSQL("alter table command add column localid BIGINT");
 		}
 		
-		if(oldVersion > 4) {
+		if(oldVersion < 5) {
 			if(!DatabaseUtils.tableExists(itsDb, "pushtrackingresponse")) {
 				itsDb.execSQL("drop table if exists pushtrackingresponse");
 				itsDb.execSQL("create table pushtrackingresponse (trackingids VARCHAR, pushtimestamps VARCHAR, queue_id BIGINT, id INTEGER PRIMARY KEY AUTOINCREMENT)");		
 			}
 		}
 		
-		if(oldVersion > 7) {
+		if(oldVersion < 8) {
 			if(!DatabaseUtils.tableExists(itsDb, "deviceattribtuesaction")) {
 				itsDb.execSQL("create table deviceattribtuesaction (profile VARCHAR, attributes VARCHAR, id INTEGER PRIMARY KEY AUTOINCREMENT , queue_id BIGINT)");
 			}
