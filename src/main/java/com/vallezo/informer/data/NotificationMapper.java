@@ -92,6 +92,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                     
                     // Let's get the content now
                     if (contentWrappedIterable != null) {
+                        try {
                         for (NotificationContent c : contentWrappedIterable) {
                             
                             // Check to trigger fetch of the values;
@@ -128,17 +129,22 @@ public abstract class NotificationMapper extends ObjectMapper {
                             }
                             
                             // Children are deleted through delete(Object), so each one recurses
-                            // into its own children first. A child whose notification or profile
-                            // name is null is skipped without error.
+                            // into its own children first. A child whose notification is null is
+                            // skipped without error; a missing profile name is taken from the
+                            // notification being deleted.
                             if (!children.isEmpty()) {
-                                for (NotificationContent child : children)
+                                for (NotificationContent child : children) {
+                                    if (child.getNotification() != null && child.getNotification().getProfileName() == null)
+                                        child.getNotification().setProfileName(notification.getProfileName());
                                     delete(child);
+                                }
                             }
                             
                             delete(contentDao, c);
                         }
-                        
-                        contentWrappedIterable.close();
+                        } finally {
+                            contentWrappedIterable.close();
+                        }
                     }
                 }
                 
@@ -192,8 +198,11 @@ public abstract class NotificationMapper extends ObjectMapper {
                     
                     // The results of the child deletes are ignored; the returned value reflects
                     // only this content row.
-                    for (NotificationContent child : children)
+                    for (NotificationContent child : children) {
+                        if (child.getNotification() != null && child.getNotification().getProfileName() == null)
+                            child.getNotification().setProfileName(content.getNotification().getProfileName());
                         delete(child);
+                    }
                     
                     b = delete(contentDao, content);
                 }
@@ -351,6 +360,8 @@ public abstract class NotificationMapper extends ObjectMapper {
                 
                 if (managedClasses != null) {
                     for (Class<? extends NotificationContent> child : managedClasses) {
+                        if (child == null)
+                            continue;
                         Dao<NotificationContent, Long> childDao = (Dao<NotificationContent, Long>) super.getInformerClientService().getNotificationContentDao(((Notification) object).getProfileName(), child);
                         
                         // Stale rows are this notification's content whose update sequence is set
