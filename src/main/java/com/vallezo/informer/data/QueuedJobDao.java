@@ -61,7 +61,7 @@ public class QueuedJobDao extends BaseDaoImpl<QueuedJob, Long> {
 				CloseableWrappedIterable<QueuedJob> wrappedIterable = forJob.getWrappedIterable();
 				
 				try {
-					for (QueuedJob child : forJob) {
+					for (QueuedJob child : wrappedIterable) {
 						if (child.getStatus() == 42)
 							delete(child);
 					}
