@@ -41,6 +41,10 @@ public class EventManager  {
 	private Set<InformerEventListener> listeners = new HashSet<InformerEventListener>();
 	private Handler mBgHandler;
 	private HandlerThread mBgThread;
+	/**
+	 * Guards mBgHandler and mBgThread, so the background thread is started and stopped once.
+	 */
+	private final Object asyncLock = new Object();
 	
     private EventManager(){
     	
@@ -110,6 +114,7 @@ public class EventManager  {
 	 * @param evt the event to have the engine handle in a background thread
 	 */
 	public void fireEventAsync(final InformerEvent evt){
+		synchronized (asyncLock) {
 		// the background thread is only started on first request
 		initAsync();
 		// Events run on the single "EventManager" thread, one at a time, in the order they were
@@ -122,6 +127,7 @@ public class EventManager  {
 				fireEvent(evt);
 			}
 		});
+		}
 	}
 
 	/**
@@ -158,11 +164,13 @@ public class EventManager  {
 	 * Stops the background thread, if it was started.
 	 */
 	protected void shutdownSelf(){
+		synchronized (asyncLock) {
 		if(mBgHandler != null){
 			mBgHandler = null;
 			// quit discards messages still queued, so pending async events are not delivered.
 			mBgThread.quit();
 			mBgThread = null;
+		}
 		}
 	}
 }
