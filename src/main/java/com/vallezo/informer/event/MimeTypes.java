@@ -48,11 +48,11 @@ public final class MimeTypes {
 	
 	
     public static String forNotificationDir(String profileName, String catalogName) {
-    	return BroadcastConstants.TYPE_NOTIFICATION_DIR  + "/" + notificationSubType(profileName, catalogName);
+    	return BroadcastConstants.TYPE_NOTIFICATION_DIR + notificationSubType(profileName, catalogName);
     }
 
 	public static String forNotificationItem(String profileName, String catalogName) {
-    	return BroadcastConstants.TYPE_NOTIFICATION_ITEM  + "/" + notificationSubType(profileName, catalogName);
+    	return BroadcastConstants.TYPE_NOTIFICATION_ITEM + notificationSubType(profileName, catalogName);
     }
 
 	
