@@ -59,7 +59,9 @@ public class LogManager {
 	if (isConfigured) {
 	    return;
 	}
-	configure(context.getResources().openRawResource( R.raw.logback_informer ));
+	try (InputStream in = context.getResources().openRawResource( R.raw.logback_informer )) {
+	    configure(in);
+	}
     }
     /**
      * Configure logback.
