@@ -10,6 +10,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.sql.Date;
@@ -127,13 +128,18 @@ public class CatalogRefreshAction extends BaseQueueableAction {
         //Clean up duplicate entries
     	try {
     		// Subquery for ids of other refresh actions with the same profile and catalog.
-    		// Partition is not compared.
+    		// Partition is compared as well.
     		QueryBuilder<CatalogRefreshAction, Long> sq = helper.getInformerClient().getNotificationDao(CatalogRefreshAction.class).queryBuilder();
-        	sq.selectColumns("id").where()
+        	Where<CatalogRefreshAction, Long> sw = sq.selectColumns("id").where()
         	.eq("profilename", new SelectArg(this.profileName))
         	.eq("catalogname", new SelectArg(this.catalogName))
-        	.ne("id",this.getId())
-        	.and(3);
+        	.ne("id",this.getId());
+        	if (this.partitionName == null) {
+        		sw.isNull("partitionname");
+        	} else {
+        		sw.eq("partitionname", new SelectArg(this.partitionName));
+        	}
+        	sw.and(4);
         	// Deletes queued jobs for those actions that were queued before this run started,
         	// since this run already covered them. Jobs queued later are kept.
         	DeleteBuilder<QueuedJob, Long> db = helper.getInformerClient().getNotificationDao(QueuedJob.class).deleteBuilder();

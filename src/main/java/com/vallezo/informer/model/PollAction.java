@@ -19,6 +19,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.table.DatabaseTable;
 
 import java.sql.SQLException;
@@ -240,7 +241,9 @@ public class PollAction extends BaseQueueableAction
                 catalogRefreshQueue.where().eq("type", CatalogRefreshAction.class.getName()).in("status", 4, 7).and(2);
 
                 QueryBuilder<CatalogRefreshAction, Long> actionWhere = client.getNotificationDao(CatalogRefreshAction.class).queryBuilder();
-                actionWhere.where().eq("profilename", new SelectArg(update.getProfileName())).eq("catalogname", new SelectArg(update.getCatalogName())).and(2);
+                Where<CatalogRefreshAction, Long> aw = actionWhere.where().eq("profilename", new SelectArg(update.getProfileName())).eq("catalogname", new SelectArg(update.getCatalogName()));
+                if (update.getCatalogPartition() == null) aw.isNull("partitionname"); else aw.eq("partitionname", new SelectArg(update.getCatalogPartition()));
+                aw.and(3);
                 catalogRefreshQueue.join(actionWhere);
 
                 List<QueuedJob> catalogRefreshJobs = catalogRefreshQueue.query();
