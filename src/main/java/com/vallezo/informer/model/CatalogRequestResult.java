@@ -44,7 +44,7 @@ public class CatalogRequestResult implements Iterable<CatalogEntry>
 
     public Iterator<CatalogEntry> iterator()
     {
-        return (entries != null) ? entries.iterator() : null;
+        return (entries != null) ? entries.iterator() : new ArrayList<CatalogEntry>().iterator();
     }
 
     public CatalogEntry getEntry(int index)
