@@ -30,7 +30,7 @@ import org.slf4j.Logger;
 public class FileTransferAction extends BaseQueueableAction
 {
     public static final String NAME = "FILE_TRANSFER_ACTION";
-    private static final Pattern PATTERN_FILEID_INVALID = Pattern.compile("The file Id \\.* was not found");
+    private static final Pattern PATTERN_FILEID_INVALID = Pattern.compile("The file Id .* was not found");
     private static Logger actionLogger = Constants.INFORMER_ACTION_LOGGER;
 
     @DatabaseField(columnName = "fileid") private String fileId = null;
@@ -154,16 +154,17 @@ public class FileTransferAction extends BaseQueueableAction
                     int read = in.read(chunk);
                     //end of file reached exactly at a chunk boundary
                     if (read < 0) read = 0;
+                    boolean last = false;
                     if (read < chunk.length)
                     {
-                        complete = true;
+                        last = true;
                         //final chunk - shrink
                         byte[] _chk = new byte[read];
                         System.arraycopy(chunk, 0, _chk, 0, read);
                         chunk = _chk;
                     }
                     // Advanced by the bytes actually read, which is 0 at end of file.
-                    fragment += read;
+                    int nextFragment = fragment + read;
                     try
                     {
                         // Compressed text is preferred. On IOException the raw Base64 is sent and
@@ -177,7 +178,9 @@ public class FileTransferAction extends BaseQueueableAction
                     }
                     // The returned id is kept. The next fragment sends it through
                     // assembleFileTransferInfo.
-                    fileId = context.getMaximoClientOrThrow().sendFileFragment(info, chunkStr, complete, compressed);
+                    fileId = context.getMaximoClientOrThrow().sendFileFragment(info, chunkStr, last, compressed);
+                    complete = last;
+                    fragment = nextFragment;
                     // available() after the read approximates the bytes still to send.
                     eventTool.fireEventUploadProgress(context, profileName, f, fragment, in.available());
                 }
