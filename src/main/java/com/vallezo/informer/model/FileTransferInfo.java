@@ -74,7 +74,7 @@ public class FileTransferInfo {
 	public boolean equals(Object other) {
 		if (super.equals(other))
 			return true;
-		if (fileId==null || !fileId.equalsIgnoreCase(((FileTransferInfo)other).getFileId())) {
+		if (fileId==null || !(other instanceof FileTransferInfo) || !fileId.equalsIgnoreCase(((FileTransferInfo)other).getFileId())) {
 			return false;
 		} else {
 			return true;
