@@ -287,4 +287,14 @@ public class Notification {
 		
 		return false;
 	}
+
+	/**
+	 * Consistent with equals(): uses only the record id that equals() compares.
+	 */
+	@Override
+	public int hashCode()
+	{
+		long key = isCatalog ? catalogRecordId : userNotificationId;
+		return (isCatalog ? 31 : 17) + (int)(key ^ (key >>> 32));
+	}
 }
