@@ -127,7 +127,7 @@ public abstract class QueueableAction
                 DatabaseField dbField = f.getAnnotation(DatabaseField.class);
                 if (dbField != null)
                 {
-                    boolean isId = dbField.id() || dbField.generatedId() || (TextUtils.isEmpty(dbField.generatedIdSequence()));
+                    boolean isId = dbField.id() || dbField.generatedId() || (!TextUtils.isEmpty(dbField.generatedIdSequence()));
                     if(isId)
                     {
                         dbTableIdColumn = f.getName();
