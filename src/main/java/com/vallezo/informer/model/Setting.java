@@ -21,6 +21,7 @@ public class Setting
 		// Without grouping, 12345 is stored as "12345" rather than with separators, so parse reads
 		// the whole number back.
 		nf.setGroupingUsed(false);
+		nf.setMaximumFractionDigits(Integer.MAX_VALUE);
 	}
 
 	@DatabaseField(id = true)
