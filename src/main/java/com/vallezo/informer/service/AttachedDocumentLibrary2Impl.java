@@ -216,7 +216,8 @@ public class AttachedDocumentLibrary2Impl implements AttachedDocumentLibrary2{
     		}
     		
     		//there should only be one file in this directory, but we'll traverse it anyway...
-    		if(!getLastModifiedInDir(toDir).setLastModified(updateDate.getTime())) {
+    		File lm = getLastModifiedInDir(toDir);
+    		if(lm != null && !lm.setLastModified(updateDate.getTime())) {
 	        	logger.error("The \"last modified\" metadata for document {} could not be set to {}. This can potentially to result in some missed updates.",
 	        			toDoclinkId, updateDate);
     		}
@@ -261,7 +262,13 @@ public class AttachedDocumentLibrary2Impl implements AttachedDocumentLibrary2{
 	        if(!renamed) {
                 try {
                 	FileInputStream is = new FileInputStream(localFile);
-                	FileOutputStream os = new FileOutputStream(target);
+                	FileOutputStream os;
+                	try {
+                		os = new FileOutputStream(target);
+                	} catch(IOException e) {
+                		is.close();
+                		throw e;
+                	}
 
                 	try {
                 		byte[] buffer = new byte[1024];
@@ -300,7 +307,7 @@ public class AttachedDocumentLibrary2Impl implements AttachedDocumentLibrary2{
 
         AttachedDocumentEvent ev = new AttachedDocumentEvent();
         ev.doclinkId = doclinkId;
-        ev.localFile = localFile;
+        ev.localFile = target;
         ev.changeDate = changeDate;
         LocalBroadcastManager.getInstance(service).sendBroadcast(
         		new Intent().setType("vnd.com.vallezo.informer.attachdoc.item").

@@ -457,7 +457,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			createThumbnail(doc);
 			AttachedDocumentEvent eventInfo = new AttachedDocumentEvent();
 			eventInfo.webURL = webURL;
-			eventInfo.localFile = sourceFile;
+			eventInfo.localFile = newFile;
 			eventInfo.changeDate = changeDate;
 			// Fire registered invoker events
 			EventUtils.fireEvent(33, 
