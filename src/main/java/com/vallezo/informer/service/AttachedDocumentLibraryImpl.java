@@ -34,6 +34,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Date;
@@ -155,8 +156,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 		event.localFile = localFile;
 		
 		Intent eventIntent = new Intent()
-				.setType("vnd.com.vallezo.informer.attachdoc.item")
-				.setData(Uri.parse(webURL))
+				.setDataAndType(Uri.parse(webURL), "vnd.com.vallezo.informer.attachdoc.item")
 				.putExtra("isinf_id", maximoDocumentId)
 				.putExtra("isinf_attachdoc_event_info", event)
 				.putExtra("isinf_progress_count", 0);
@@ -220,12 +220,12 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			if (!localFile.delete())
 				throw new FilePersistenceException("Unable to delete file "
 						+ localFile);
-		    boolean success = (localFile.getParentFile().mkdirs() || localFile.getParentFile().isDirectory());
-		    if (!success){
-				throw new FilePersistenceException(
-						"Unable to create parent directory "
-								+ localFile.getParentFile());
-			    }
+		}
+		boolean success = (localFile.getParentFile().mkdirs() || localFile.getParentFile().isDirectory());
+		if (!success){
+			throw new FilePersistenceException(
+					"Unable to create parent directory "
+							+ localFile.getParentFile());
 		}
 		return localFile;
 	}
@@ -245,9 +245,10 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 					eventIntent.setAction("vnd.com.vallezo.informer.FILE_DL_START"));
 			final long startTime = System.currentTimeMillis();
 	      try {
-	    	  in = source.openConnection().getInputStream();
+	    	  URLConnection connection = source.openConnection();
+	    	  in = connection.getInputStream();
 	    	  out = new FileOutputStream(localFile);
-	    	  int totalSize = in.available(); // Bytes available up front, reported as the total size
+	    	  int totalSize = connection.getContentLength(); // Content length of the response, reported as the total size
 	          byte[] buf = new byte[1024];
 	          long c = 0;
 	          while (true) {
@@ -299,9 +300,8 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 				EventUtils.fireEvent(34, webURL);
 				// Fire intent events
 				LocalBroadcastManager.getInstance(service).sendBroadcast(
-						new Intent().setType("vnd.com.vallezo.informer.attachdoc.item")
-						.setAction("vnd.com.vallezo.informer.REMOVED")
-						.setData(Uri.parse(webURL)).putExtra("isinf_attachdoc_event_info", eventInfo));
+						new Intent().setAction("vnd.com.vallezo.informer.REMOVED")
+						.setDataAndType(Uri.parse(webURL), "vnd.com.vallezo.informer.attachdoc.item").putExtra("isinf_attachdoc_event_info", eventInfo));
 				if (docThumbFile.exists()) {
 					if (!docThumbFile.delete()) {
 						throw new FilePersistenceException(
@@ -361,15 +361,21 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			// Copy to the new location; the old file is deleted afterwards.
 			newFile.getParentFile().mkdirs();
 			InputStream in = new FileInputStream(oldLocalFile);
-			//Open the output stream
-			OutputStream out = new FileOutputStream(newFile);
-			byte[] buf = new byte[1024];
-			int len;
-			while ((len = in.read(buf)) != -1) {
-				out.write(buf, 0, len);
+			try {
+				//Open the output stream
+				OutputStream out = new FileOutputStream(newFile);
+				try {
+					byte[] buf = new byte[1024];
+					int len;
+					while ((len = in.read(buf)) != -1) {
+						out.write(buf, 0, len);
+					}
+				} finally {
+					out.close();
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
-			out.close();
 			oldAttachedDoc.setLocalPath(newFile.getPath());
 			oldAttachedDoc.setChangeDate(newChangeDate);
 
@@ -388,9 +394,8 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			EventUtils.fireEvent(32, new AttachedDocumentMoveEvent(oldWebURL, newWebURL, newChangeDate, doclinkId));
 			// Fire intent events
 			LocalBroadcastManager.getInstance(service).sendBroadcast(
-					new Intent().setType("vnd.com.vallezo.informer.attachdoc.item")
-					.setAction("vnd.com.vallezo.informer.MOVED")
-					.setData(Uri.parse(oldWebURL)).putExtra("isinf_attachdoc_event_info", eventInfo));
+					new Intent().setAction("vnd.com.vallezo.informer.MOVED")
+					.setDataAndType(Uri.parse(oldWebURL), "vnd.com.vallezo.informer.attachdoc.item").putExtra("isinf_attachdoc_event_info", eventInfo));
 		} catch (IOException e) {
 			throw new FilePersistenceException(e);
 		} catch (SQLException e) {
@@ -434,17 +439,24 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			}
 			try {
 				InputStream in = new FileInputStream(sourceFile);
-				//Open the output stream
-				OutputStream out = new FileOutputStream(newFile);
-				byte[] buf = new byte[1024];
-				int len;
-				while ((len = in.read(buf)) != -1) {
-					out.write(buf, 0, len);
+				try {
+					//Open the output stream
+					OutputStream out = new FileOutputStream(newFile);
+					try {
+						byte[] buf = new byte[1024];
+						int len;
+						while ((len = in.read(buf)) != -1) {
+							out.write(buf, 0, len);
+						}
+					} finally {
+						out.close();
+					}
+				} finally {
+					in.close();
 				}
-				in.close();
-				out.close();
 			} catch (IOException e) {
 				logger.warn(e.getMessage(), e);
+				throw new FilePersistenceException(e);
 			}
 			doc.setLocalPath(newLocalPath);
 			attachedDocDao.createOrUpdate(doc);
@@ -464,9 +476,8 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 					new Object[] { webURL, localPath, changeDate });
 			// Fire intent events
 			LocalBroadcastManager.getInstance(service).sendBroadcast(
-					new Intent().setType("vnd.com.vallezo.informer.attachdoc.item")
-					.setAction("vnd.com.vallezo.informer.CREATED")
-					.setData(Uri.parse(webURL)).putExtra("isinf_attachdoc_event_info", eventInfo));
+					new Intent().setAction("vnd.com.vallezo.informer.CREATED")
+					.setDataAndType(Uri.parse(webURL), "vnd.com.vallezo.informer.attachdoc.item").putExtra("isinf_attachdoc_event_info", eventInfo));
 		} catch (SQLException e) {
 			throw new SqlPersistenceException(e);
 		}
