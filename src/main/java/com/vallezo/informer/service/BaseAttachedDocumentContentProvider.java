@@ -64,7 +64,7 @@ public class BaseAttachedDocumentContentProvider extends ContentProvider {
 	@Override
 	public ParcelFileDescriptor openFile(Uri uri, String mode)
 			throws FileNotFoundException {
-		URI create = URI.create("file://" + uri.getPath());
+		URI create = new File(uri.getPath()).toURI();
 		File file = resolveWithinFilesDir(new File(create.getPath()));
 		return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 	}
