@@ -130,6 +130,7 @@ public class ConnectionConfig implements Parcelable {
         }
         ConnectionConfig that = (ConnectionConfig) o;
         return TextUtils.equals(that.host, this.host) && that.port == this.port
+                && TextUtils.equals(that.meawebPath, this.meawebPath) && that.usingSSL == this.usingSSL
                 && that.acceptingAllSSLCertificates == this.acceptingAllSSLCertificates
                 && that.supportsUpstreamGzip == this.supportsUpstreamGzip
                 && that.mCredProvider.equals(this.mCredProvider);
