@@ -133,7 +133,9 @@ public class CredProviderSimple implements CredProvider {
     public void invalidateCreds() {
         // Observers are notified on every call, including repeat calls after the credentials are
         // already invalidated.
-        credsInvalidated = true;
+        synchronized (this) {
+            credsInvalidated = true;
+        }
         this.invalidationListeners.notifyListeners(observer -> observer.onCredsInvalidated(this));
     }
 
