@@ -409,7 +409,7 @@ public class InformerConnectionConfig
 				old.shutdown();
 			}
 
-			sConfigChangeListeners.notifyListeners((observer)-> observer.onNewConnectionConfig(old, sGlobalInstance));
+			sConfigChangeListeners.notifyListeners((observer)-> observer.onNewConnectionConfig(old, newONT));
 
 			sGlobalInstance = newONT;
 
@@ -629,7 +629,7 @@ public class InformerConnectionConfig
 	 * removes any pending check first so repeats never stack. Observers are notified even when
 	 * nothing changed.
 	 */
-	public void setAvailability(InformerAvailability availability)
+	public synchronized void setAvailability(InformerAvailability availability)
 	{
 		InformerAvailability previousAvailability = this.availability;
 		this.availability = availability;
@@ -759,6 +759,7 @@ public class InformerConnectionConfig
 
 		// TextUtils.equals treats two null hosts as equal.
 		return TextUtils.equals(s.host, this.host) && s.port == this.port && s.usingSSL == this.usingSSL
+				&& TextUtils.equals(s.meawebPath, this.meawebPath)
 				&& s.supportsUpstreamGzip == this.supportsUpstreamGzip && Objects.equals(s.credProvider, this.credProvider);
 	}
 
