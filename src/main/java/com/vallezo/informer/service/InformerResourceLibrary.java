@@ -120,7 +120,7 @@ public class InformerResourceLibrary {
         File dst = fileLocationForResource(r.profile, r.name);
         File parentLoc = dst.getParentFile();
         
-	    File tmp;
+	    File tmp = null;
 	    boolean lastDL = false;
 	    try {
     	    if (!parentLoc.exists()) {
@@ -136,6 +136,11 @@ public class InformerResourceLibrary {
 	    }
 	    catch (IOException e) {
 	        throw new FilePersistenceException(e);
+	    }
+	    finally {
+	        if (!lastDL && tmp != null) {
+	            tmp.delete();
+	        }
 	    }
         if (lastDL){
             if (tmp.renameTo(dst)) {
@@ -153,6 +158,7 @@ public class InformerResourceLibrary {
                 return true;
             }
             else {
+                tmp.delete();
                 throw new FilePersistenceException("Failed to move tmp file to " + dst.getAbsolutePath());
             }
         }
