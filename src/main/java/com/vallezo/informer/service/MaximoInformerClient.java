@@ -1891,7 +1891,9 @@ public class MaximoInformerClient {
 
                     ProfileResourceHandler prh = new ProfileResourceHandler();
 
-                    SOAPUtils.callAndParse(getContext(), getMainTransport(), SOAP_ACTION, req, prh);
+                    if (!SOAPUtils.callAndParse(getContext(), getMainTransport(), SOAP_ACTION, req, prh)) {
+                        throw new ISSoapResponseException(wrapperMsg.getName(), "No response");
+                    }
 
                     fos.write(prh.data);
                     offset += prh.length;
@@ -1916,6 +1918,9 @@ public class MaximoInformerClient {
             }
         } catch (IOException ioEx) {
             throw new ISPersistenceException(ioEx);
+        } finally {
+            LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientInactiveIntent);
+            this.active = false;
         }
 
         return false;
@@ -1982,6 +1987,9 @@ public class MaximoInformerClient {
                 Object respObj = SOAPUtils.callForResponse(getContext(), getMainTransport(), SOAP_ACTION, req);
 
                 clientLogger.debug("Confirmed device log level {} to the server");
+                if (respObj == null) {
+                    throw new ISSoapResponseException(wrapperMsg.getName(), "No content");
+                }
 
                 final ProfileResourceListHandler prlh = new ProfileResourceListHandler();
                 SOAPUtils.parse(respObj.toString(), prlh);
@@ -2461,6 +2469,7 @@ public class MaximoInformerClient {
     public void sendDeviceAttributes(String profile, Map<String, String> attrMap) throws ISException {
         //This functionality appeared in 5.1
         this.ensureMinimumServerVersion(new SemanticVersion(5, 1, 0), "DeviceAttributes");
+        try {
         this.active = true;
         LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientActiveIntent);
         String sessionId = ensureValidSession();
@@ -2509,6 +2518,10 @@ public class MaximoInformerClient {
             this.currentLoginResult = null;
             ensureValidSession();
             sendDeviceAttributes(profile, attrMap);
+        }
+        } finally {
+            LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientInactiveIntent);
+            this.active = false;
         }
     }
 
