@@ -193,7 +193,7 @@ class QueuedActionManager {
             if (dependents != null) {
                 CloseableWrappedIterable<QueuedJob> dependentsIt = dependents.getWrappedIterable();
                 try {
-                    for (QueuedJob dependent : dependents) {
+                    for (QueuedJob dependent : dependentsIt) {
                         cancel(dependent);
                     }
                 }
@@ -227,7 +227,7 @@ class QueuedActionManager {
             if (dependents != null) {
                 CloseableWrappedIterable<QueuedJob> dependentsIt = dependents.getWrappedIterable();
                 try {
-                    for (QueuedJob dependent : dependents) {
+                    for (QueuedJob dependent : dependentsIt) {
                         try {
                             forceCancel(dependent);
                         }
@@ -238,7 +238,7 @@ class QueuedActionManager {
                                 getQueueDao().delete(dependent);
                             }
                             catch (Throwable et) {
-                                actionLogger.error("Forced deletion of job \"{}\" failed.", dependent.getDescription(), t);
+                                actionLogger.error("Forced deletion of job \"{}\" failed.", dependent.getDescription(), et);
                             }
                         }
                     }
@@ -311,7 +311,7 @@ class QueuedActionManager {
                 if (dependents != null) {
                     CloseableWrappedIterable<QueuedJob> dependentsIt = dependents.getWrappedIterable();
                     try {
-                        for (QueuedJob dependent : dependents) {
+                        for (QueuedJob dependent : dependentsIt) {
                             if (dependent.onDependencyStateChange(qCtx, job)) {
                                 rewakeDependents.add(dependent);
                             }
@@ -436,7 +436,7 @@ class QueuedActionManager {
                     job.setStatus(42);
                 }
                 else {
-                    LOGGER.info("Action \"{}\" declared a dependency on action \"{}\", but the dependency action was not found. Progressing under the presumption that this mean that the earlier action completed successfully.");
+                    LOGGER.info("Action \"{}\" declared a dependency on action \"{}\", but the dependency action was not found. Progressing under the presumption that this mean that the earlier action completed successfully.", job.getDescription(), job.getDependsOn().getId());
                     job.setStatus(4);
                 }
             }
