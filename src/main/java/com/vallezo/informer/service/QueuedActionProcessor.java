@@ -167,6 +167,11 @@ public class QueuedActionProcessor implements ActionQueue{
 	                    }
 	                }catch(Throwable thrb){
 	                    actionLogger.error("An unexpected error occurred the processor will try to recover.", thrb);
+	                    synchronized (processorWakeLock) {
+	                        try {
+	                            if(!shuttingDown) processorWakeLock.wait(10000);
+	                        } catch (InterruptedException ex) { }
+	                    }
 	                }
 	            }
 	            actionLogger.debug("QueuedActionProcessor thread notifying completion");
@@ -278,7 +283,6 @@ public class QueuedActionProcessor implements ActionQueue{
 	                this.running = true;
 	                createBackgroundThread = true;
 	            }
-	        }
 
 	        if(createBackgroundThread){
 	            this.workerThread = new ProcessThread(service, this.manager);
@@ -302,6 +306,7 @@ public class QueuedActionProcessor implements ActionQueue{
 	                        "This failure is not fatal, but may result in a half of syncing on an otherwise " +
 	                        "idle system.", e);
 	            }
+	        }
 	        }
 	    }
 
