@@ -34,7 +34,7 @@ public class SemanticVersion implements Comparable<SemanticVersion> {
                 s += "." + parts[ i ];
             }
 
-            if ( s.contains( "-" ) ) {
+            if ( s.contains( "-" ) && ( !s.contains( "+" ) || s.indexOf( "-" ) < s.indexOf( "+" ) ) ) {
                 this.patch = Integer.parseInt( s.substring( 0, s.indexOf( "-" ) ) );
                 String preReleaseMetadata = s.substring( s.indexOf( "-" ) + 1 );
                 if ( preReleaseMetadata.contains( "+" ) ) {
@@ -59,7 +59,7 @@ public class SemanticVersion implements Comparable<SemanticVersion> {
                 this.hfVersion = null;
             }
 
-        } catch ( NumberFormatException nfe ) {
+        } catch ( NumberFormatException | ArrayIndexOutOfBoundsException nfe ) {
             throw new ParseException(
                     String.format(
                             "The semantic version %s cannot be parsed. " +
