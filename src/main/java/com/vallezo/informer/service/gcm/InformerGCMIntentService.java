@@ -51,7 +51,8 @@ public class InformerGCMIntentService extends GcmListenerService {
     public static final String EXTRA_COUNT = "count";
 
     private AndroidNotificationManager notificationManager;
-    private InformerClient client;
+    private volatile InformerClient client;
+    private final Object clientLock = new Object();
     private Logger gcmLogger = Constants.INFORMER_GCM_LOGGER;
 
     private ServiceConnection connection = new ServiceConnection() {
@@ -64,6 +65,9 @@ public class InformerGCMIntentService extends GcmListenerService {
             Class<?> launchIntent = appSettings.getLaunchActivityClass();
             notificationManager = new AndroidNotificationManager(InformerGCMIntentService.this, R.drawable.notification_icon,
                     new Intent(InformerGCMIntentService.this, launchIntent));
+            synchronized (clientLock) {
+                clientLock.notifyAll();
+            }
         }
 
         @Override
@@ -113,11 +117,17 @@ public class InformerGCMIntentService extends GcmListenerService {
         String count = bundle.getString(EXTRA_COUNT);
 
         InformerClient client = this.client;
-        while (client == null) {
-            gcmLogger.debug("{} has no reference to a {}. Thread will yield and check again.", getClass().getSimpleName(),
-                    InformerClientService.class.getSimpleName());
-            Thread.yield();
-            client = this.client;
+        synchronized (clientLock) {
+            while ((client = this.client) == null) {
+                gcmLogger.debug("{} has no reference to a {}. Thread will wait and check again.", getClass().getSimpleName(),
+                        InformerClientService.class.getSimpleName());
+                try {
+                    clientLock.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         }
 
         // Record the tracking id
