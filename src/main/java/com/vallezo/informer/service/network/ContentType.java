@@ -26,7 +26,7 @@ class ContentType {
                 for (int i = 1; i < attrs.length; i++) {
                     String attr = attrs[i].trim(); // "charset=UTF-8"
                     String[] keyValue = keyValueDelimiter.split(attr);
-                    parameters.put(keyValue[0].trim(), keyValue[1].trim());
+                    parameters.put(keyValue[0].trim(), keyValue.length > 1 ? keyValue[1].trim() : "");
                 }
 
                 return;
