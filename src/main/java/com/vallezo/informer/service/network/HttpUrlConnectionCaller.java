@@ -11,6 +11,7 @@ import com.vallezo.informer.util.MessageUtils;
 import com.vallezo.informer.util.io.ByteArrayBufferStream;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -134,7 +135,10 @@ public class HttpUrlConnectionCaller implements NetworkCaller {
                 charset = charset == null || charset.isEmpty() ? "UTF-8" : charset;
 
                 InputStream in = conn.getErrorStream();
-                in = in == null ? conn.getInputStream() : in; // Fall through to success input stream if not error stream
+                if (in == null) {
+                    // Fall through to success input stream if not error stream; an error status without a body reads as empty
+                    in = respCode >= HttpURLConnection.HTTP_BAD_REQUEST ? new ByteArrayInputStream(new byte[0]) : conn.getInputStream();
+                }
                 InputStreamReader reader = new InputStreamReader(in, charset);
                 try {
                     cb.handleResponse(creds, envelope, respCode, respMsg, reader, respContentLength);
