@@ -5,6 +5,7 @@ import android.app.job.JobService;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Message;
 
 import com.vallezo.informer.Constants;
 import com.vallezo.informer.service.InformerConnectionConfig;
@@ -51,7 +52,7 @@ public class InformerAvailabilityMonitorJobService extends JobService {
   public boolean onStartJob(final JobParameters params) {
     // Returning true below keeps the job active until jobFinished is called from this background
     // thread.
-    bgHandler.post(() -> {
+    Message check = Message.obtain(bgHandler, () -> {
       CONN_LOGGER.debug("Checking if Maximo application server is available.");
       InformerConnectionConfig config = InformerConnectionConfig.getInstance(InformerAvailabilityMonitorJobService.this);  
       InformerAvailability availability = NetworkUtils.determineInformerAvailability(InformerAvailabilityMonitorJobService.this, config);
@@ -62,6 +63,8 @@ public class InformerAvailabilityMonitorJobService extends JobService {
       boolean reschedule = (availability == InformerAvailability.UNAVAILABLE || availability == InformerAvailability.UNKNOWN);
       jobFinished(params, reschedule);
     });
+    check.what = params.getJobId();
+    bgHandler.sendMessage(check);
     return true;
   }
 
