@@ -119,7 +119,7 @@ public class NetworkStatusMonitor extends Service {
    * Wi-Fi, Ethernet, and mobile data allowed by the roaming rule count as usable; no active
    * network or any other type counts as down.
    */
-  boolean checkNetworkAvailability() {
+  synchronized boolean checkNetworkAvailability() {
  
     boolean wasNetworkAvailable = this.networkAvailable;
 
@@ -226,7 +226,7 @@ public class NetworkStatusMonitor extends Service {
    * report through notifyAvailability or a network return. The broadcast goes out on every call,
    * even when the state is unchanged.
    */
-  protected void setAvailability(MonitorInfo connInfo, boolean isAvailable) {
+  protected synchronized void setAvailability(MonitorInfo connInfo, boolean isAvailable) {
     // update the availability.
     connInfo.setAvailable(isAvailable);
     
@@ -292,9 +292,9 @@ public class NetworkStatusMonitor extends Service {
           u = new URL(connCfg.getInfoUrl());
         }
         catch (MalformedURLException ex) {
-          // This is thrown outside the try below, so the catch-all that reports available does not
-          // apply; it leaves run on the background thread.
-          throw new RuntimeException("Info URL is malformed: " + connCfg.getInfoUrl(), ex);
+          // A malformed info URL cannot be checked, so it is reported as unavailable.
+          CONN_LOGGER.info("Info URL is malformed: {}", connCfg.getInfoUrl());
+          return false;
         }
         CLIENT_LOGGER.debug("Starting the network check, using endpoint {}", u);
         
@@ -379,42 +379,46 @@ public class NetworkStatusMonitor extends Service {
     @Override
     public void beginMonitoring(ConnectionConfig cfg) throws RemoteException
     {
-      // There won't be many. This is ok.
-      MonitorInfo info = monitorInfos.get(cfg);
+      synchronized (NetworkStatusMonitor.this) {
+        // There won't be many. This is ok.
+        MonitorInfo info = monitorInfos.get(cfg);
 
-      // Reference-counted: each beginMonitoring pairs with a stopMonitoring. Two begins and one
-      // stop leave requests at 1 and pings continue. The first ping waits pingInterval and is
-      // posted only if the network is usable.
-      if (null == info) {
-        info = new MonitorInfo(cfg);
-        info.requests = 1;
-        monitorInfos.put(cfg, info);
-        if (checkNetworkAvailability()) {
-          bgHandler.postAtTime(getPingTask(info), info, SystemClock.uptimeMillis()+pingInterval);
+        // Reference-counted: each beginMonitoring pairs with a stopMonitoring. Two begins and one
+        // stop leave requests at 1 and pings continue. The first ping waits pingInterval and is
+        // posted only if the network is usable.
+        if (null == info) {
+          info = new MonitorInfo(cfg);
+          info.requests = 1;
+          monitorInfos.put(cfg, info);
+          if (checkNetworkAvailability()) {
+            bgHandler.postAtTime(getPingTask(info), info, SystemClock.uptimeMillis()+pingInterval);
+          }
         }
-      }
-      else if (info.requests < 1) {
-        // A count at zero or below, for example after extra stop calls, restarts at 1.
-        info.requests = 1;
-        // Only start the handler if we don't already have pending pings and the network is up.
-        if (checkNetworkAvailability()) {
-          bgHandler.postAtTime(getPingTask(info), info, SystemClock.uptimeMillis()+pingInterval);
+        else if (info.requests < 1) {
+          // A count at zero or below, for example after extra stop calls, restarts at 1.
+          info.requests = 1;
+          // Only start the handler if we don't already have pending pings and the network is up.
+          if (checkNetworkAvailability()) {
+            bgHandler.postAtTime(getPingTask(info), info, SystemClock.uptimeMillis()+pingInterval);
+          }
         }
-      }
-      else {
-        info.requests++;
+        else {
+          info.requests++;
+        }
       }
     }
 
     @Override
     public void stopMonitoring(ConnectionConfig cfg) throws RemoteException {
-      MonitorInfo info = monitorInfos.get(cfg);
-      if (null != info) {
-        // Pings stop once the count drops below 1; the MonitorInfo stays in the map with its last
-        // availability.
-        info.requests--;
-        if (info.requests < 1) {
-          bgHandler.removeCallbacksAndMessages(info);
+      synchronized (NetworkStatusMonitor.this) {
+        MonitorInfo info = monitorInfos.get(cfg);
+        if (null != info) {
+          // Pings stop once the count drops below 1; the MonitorInfo stays in the map with its last
+          // availability.
+          info.requests--;
+          if (info.requests < 1) {
+            bgHandler.removeCallbacksAndMessages(info);
+          }
         }
       }
     }
@@ -424,6 +428,7 @@ public class NetworkStatusMonitor extends Service {
 
       boolean isAvailable = false;
 
+      synchronized (NetworkStatusMonitor.this) {
       // checkNetworkAvailability below can itself restart or pause monitors if the network state
       // changed.
       MonitorInfo info = monitorInfos.get(connectionConfig);
@@ -433,6 +438,7 @@ public class NetworkStatusMonitor extends Service {
       if (checkNetworkAvailability() && (null == info || info.available)) {
         isAvailable = true;
       }
+      }
 
       return isAvailable;
     }
@@ -441,6 +447,7 @@ public class NetworkStatusMonitor extends Service {
     public void notifyAvailability(ConnectionConfig cfg, boolean isAvailable) throws RemoteException {
 
       MonitorInfo info = null;
+      synchronized (NetworkStatusMonitor.this) {
       if (null == (info = monitorInfos.get(cfg))) {
         // This will be sent as soon as the client is created so there should probably
         // only be one of these. What about changes to monitored configs after
@@ -452,6 +459,7 @@ public class NetworkStatusMonitor extends Service {
       }
       
       setAvailability(info, isAvailable);
+      }
     }
 
     @Override
