@@ -39,25 +39,25 @@ public class AnnotatedContentAttribute {
         // the switch; a null type throws as well.
         this.dataType = DataType.valueOf(type.toUpperCase());
         
-        // The flags need the exact capitalised names; another spelling that valueOf accepts, such
-        // as "date", sets isString while dataType still holds the parsed type.
-        switch (type) {
-            case "String":
+        // The flags follow the upper-cased type, so any spelling that valueOf accepts, such
+        // as "date", sets the same flag as the parsed dataType.
+        switch (type.toUpperCase()) {
+            case "STRING":
                this.isString=true;
                break;
-            case "Boolean":
+            case "BOOLEAN":
                this.isBoolean=true; 
                break;
-            case "Double":
+            case "DOUBLE":
                this.isDouble=true;
                break;
-            case "Date":
+            case "DATE":
                this.isDate=true;
                break;
-            case "Long":
+            case "LONG":
                this.isLong=true;
                break;
-            case "Integer":
+            case "INTEGER":
                this.isInteger=true;
                break;
             default:
