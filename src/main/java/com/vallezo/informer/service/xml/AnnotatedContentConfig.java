@@ -389,7 +389,18 @@ public class AnnotatedContentConfig {
     }
 
     public static AnnotatedContentConfig getNewInstance(Context context, File configFile) throws ConfigurationException{
-        singleton = new AnnotatedContentConfig(context, configFile);
+        final InputStream stream = openFile(configFile);
+        try {
+            singleton = new AnnotatedContentConfig(context, stream);
+        } finally {
+            if (stream != null) {
+                try {
+                    stream.close();
+                } catch (IOException e) {
+                    logger.error("Failed to close config file " + configFile, e);
+                }
+            }
+        }
         return singleton;
 	}
 
@@ -488,9 +499,9 @@ public class AnnotatedContentConfig {
                 }
         );
 		
-		new Thread(task, "InformerConfigGenerator").start();
-		
         final InputStream stream = new PipedInputStream(outputStream);
+		
+		new Thread(task, "InformerConfigGenerator").start();
 		try {
             // If parsing throws, the exception propagates before task.get, so an error from the
             // writer is not reported.
