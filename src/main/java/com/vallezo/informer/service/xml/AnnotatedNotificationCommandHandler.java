@@ -164,8 +164,8 @@ public class AnnotatedNotificationCommandHandler extends NotificationCommandHand
       List<String> commandFieldNames = new ArrayList<String>();
       Field[] cmdfields = command.getClass().getFields();
       for (Field f : cmdfields)
-        if (f.getModifiers() != Modifier.FINAL && 
-            f.getModifiers() != Modifier.STATIC)
+        if (!Modifier.isFinal(f.getModifiers()) && 
+            !Modifier.isStatic(f.getModifiers()))
           commandFieldNames.add(f.getName());
         
       for (AnnotatedContentAttribute aca : attributes) {
