@@ -225,6 +225,7 @@ public class AnnotatedNotificationHandler extends NotificationContentHandlerDele
 	 */
 	@Override
 	public void addObjectToRelationship(Object relatedObject, String relationship) {
+		if(currentObject == null) return;
 		NotificationContent nc = (NotificationContent)relatedObject;
 		nc.setParent(currentObject);
 		
