@@ -70,7 +70,7 @@ public class AttachDocumentCommandHandler extends NotificationCommandHandler
 			} else if(localName.equalsIgnoreCase(DOCTYPE)) {
 				currentRecord.setDoctype(getCurrentText());
 			} else if(localName.equalsIgnoreCase(DOCUMENT_ID)) {
-				currentRecord.setRecordId(getCurrentLong());
+				currentRecord.setDocumentId(getCurrentLong());
 			} else if(localName.equalsIgnoreCase(OBJECT_NAME)) {
 				currentRecord.setObjectName(getCurrentText());
 			} else if(localName.equalsIgnoreCase(RECORD_ID)) {
