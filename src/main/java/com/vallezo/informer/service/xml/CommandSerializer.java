@@ -55,24 +55,24 @@ public class CommandSerializer {
 	}
 	
 	public void writeTag(String name, Double value) throws IllegalArgumentException, IllegalStateException, IOException {
-		// A null boxed value becomes the text "null", so the tag is written rather than skipped.
-		writeTag(name, String.valueOf(value));
+		// A null boxed value is treated as empty text, so the tag follows the empty-tag rule.
+		writeTag(name, value == null ? "" : String.valueOf(value));
 	}
 	
 	public void writeTag(String name, Integer value) throws IllegalArgumentException, IllegalStateException, IOException {
-		writeTag(name, String.valueOf(value));
+		writeTag(name, value == null ? "" : String.valueOf(value));
 	}
 	
 	public void writeTag(String name, Long value) throws IllegalArgumentException, IllegalStateException, IOException {
-		writeTag(name, String.valueOf(value));
+		writeTag(name, value == null ? "" : String.valueOf(value));
 	}
 	
 	public void writeTag(String name, Date value) throws IllegalArgumentException, IllegalStateException, IOException {
-		writeTag(name, Util.getDateAsISO8601String(value));
+		writeTag(name, value == null ? "" : Util.getDateAsISO8601String(value));
 	}
 	
 	public void writeTag(String name, Boolean value) throws IllegalArgumentException, IllegalStateException, IOException {
-		writeTag(name, String.valueOf(value));
+		writeTag(name, value == null ? "" : String.valueOf(value));
 	}
 	
 	/**
