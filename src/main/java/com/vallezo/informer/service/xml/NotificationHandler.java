@@ -177,7 +177,8 @@ public class NotificationHandler extends DefaultHandler {
     // The content result is taken and the handler dropped. The closing content tag itself is not
     // forwarded.
     if (localName.equalsIgnoreCase(CONTENT)) {
-      content = nestedHandler.getNotificationContent();
+      if(nestedHandler != null)
+        content = nestedHandler.getNotificationContent();
       nestedHandler = null;
     } else if (localName.equalsIgnoreCase(COMMANDS)) {
       inCommands = false;
