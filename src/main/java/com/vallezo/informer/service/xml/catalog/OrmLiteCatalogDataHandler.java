@@ -158,16 +158,25 @@ public abstract class OrmLiteCatalogDataHandler<T extends CatalogEntry> extends 
          */
         static class DeleteByRecordIdOperation<T> implements Operation<T> {
             long recordId;
+            Object catalogId;
 
             private DeleteByRecordIdOperation(long recordId) {
                 this.recordId = recordId;
+            }
+
+            private DeleteByRecordIdOperation(long recordId, Object catalogId) {
+                this.recordId = recordId;
+                this.catalogId = catalogId;
             }
 
             @Override
             public void execute(Dao<T, Long> entryDao) throws SQLException {
                 // TODO: Check to see if the ID exists before trying to delete it.
                 DeleteBuilder<T, Long> db = entryDao.deleteBuilder();
-                db.where().eq("recordid", recordId);
+                if (catalogId != null)
+                    db.where().eq("recordid", recordId).and().eq("catalog_id", catalogId);
+                else
+                    db.where().eq("recordid", recordId);
                 db.delete();
             }
         }
@@ -302,7 +311,7 @@ public abstract class OrmLiteCatalogDataHandler<T extends CatalogEntry> extends 
         // never completed.
         super.onObjectDelete(syncContext, recordId);
         beforeObjectDelete(syncContext, getTransaction(), recordId);
-        getTransaction().deleteRecordId(recordId);
+        getTransaction().addOperation(new CatalogTransaction.DeleteByRecordIdOperation<T>(recordId, syncContext.catalog.getId()));
         afterObjectDelete(syncContext, getTransaction(), recordId);
     }
 
