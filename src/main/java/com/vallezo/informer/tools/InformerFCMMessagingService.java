@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.vallezo.informer.InformerApplication;
+import com.vallezo.informer.R;
 import com.vallezo.informer.Util;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.model.PushResponseAction;
@@ -66,7 +67,7 @@ public class InformerFCMMessagingService extends FirebaseMessagingService {
      */
     public static final String EXTRA_TRACKING_ID = "trackingid";
 
-    private InformerClient client;
+    private volatile InformerClient client;
     /**
      * The client is null from onCreate until onServiceConnected runs. onMessageReceived waits for
      * it.
