@@ -522,6 +522,9 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
             case DisplayMetrics.DENSITY_XHIGH:
                     px = (int) (baseThumbDp * 2);
                     break;
+            case DisplayMetrics.DENSITY_400:
+                    px = baseThumbDp * DisplayMetrics.DENSITY_400 / DisplayMetrics.DENSITY_MEDIUM;
+                    break;
             case DisplayMetrics.DENSITY_XXHIGH:
                     px = (int)  Math.round(baseThumbDp * 2.5);
                     break;

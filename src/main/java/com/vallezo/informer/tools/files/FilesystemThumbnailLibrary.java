@@ -89,6 +89,7 @@ public class FilesystemThumbnailLibrary implements ThumbnailLibrary {
                 thumbnailSize *= 2;
                 break;
             case DisplayMetrics.DENSITY_400:
+                thumbnailSize = thumbnailSize * DisplayMetrics.DENSITY_400 / DisplayMetrics.DENSITY_MEDIUM;
                 break;
             case DisplayMetrics.DENSITY_XXHIGH:
                 thumbnailSize = (int) Math.round(thumbnailSize * 2.5);
@@ -105,11 +106,11 @@ public class FilesystemThumbnailLibrary implements ThumbnailLibrary {
         options.inSampleSize = Math.min(imageWidth / thumbnailSize, imageHeight / thumbnailSize);
         FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(thumb);
             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), options);
             if (bitmap == null) {
                 throw new IOException(String.format("%s could not be decoded as a Bitmap", file));
             }
+            fos = new FileOutputStream(thumb);
 
             Bitmap scaledDown = Bitmap.createScaledBitmap(
                     bitmap,
