@@ -122,4 +122,10 @@ public abstract class GenericPleasewaitInformerTask<Input, Output>
         mDialog.dismiss();
     }
 
+    @Override
+    protected void onCancelled() {
+        super.onCancelled();
+        mDialog.dismiss();
+    }
+
 }
