@@ -134,4 +134,10 @@ public abstract class GenericPleasewaitTask<Input, Output> extends AsyncTask<Inp
         mDialog.dismiss();
     }
 
+    @Override
+    protected void onCancelled(TaskResults<Output> out) {
+        super.onCancelled(out);
+        mDialog.dismiss();
+    }
+
 }
