@@ -124,7 +124,7 @@ public abstract class InformerAsyncTask<Input, Progress, Output> extends AsyncTa
         } catch (TimeoutException | ExecutionException | InterruptedException e) {
             return new TaskResultsBuilder<Output>()
                     .setException(e)
-                    .setMessage(getContext().getString(R.string.clientBindTimeout))
+                    .setMessage(applicationContext.getString(R.string.clientBindTimeout))
                     .build();
         } catch (RuntimeException e) {
             // Runtime exceptions from the subclass body also become a failed result, so
