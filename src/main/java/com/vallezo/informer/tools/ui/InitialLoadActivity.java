@@ -132,7 +132,7 @@ public class InitialLoadActivity extends Activity{
         // softLogin in abort() sends the device attributes and log with this connection config.
         disposables.add(getClientFlow().subscribe(client->{
             connectionConfig = ((InformerClientService) client).currentConnectionConfig;
-        }));
+        },(err)->LOGGER.error("Failed to obtain the client connection config", err)));
     }
 
     @Override
@@ -320,6 +320,7 @@ public class InitialLoadActivity extends Activity{
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(getDialogDisplayingTransformer(signoutDialog))
                         .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .flatMap((client)->{
                             // Try-with-resources closes the soft login session even when sending
                             // fails. Any exception inside it becomes false, so the failure dialog
@@ -357,7 +358,7 @@ public class InitialLoadActivity extends Activity{
                                                     finish()
                                             )
                                             .setCancelable(false).show();
-                                }
+                                },(err)->LOGGER.error("Failed to upload logs", err)
                         )
         );
     }
@@ -420,6 +421,7 @@ public class InitialLoadActivity extends Activity{
                             }
                             return zipFile;
                         })
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((zipFile)->{
                             Intent sendEmailIntent;
                             // If the provider is not declared, getAuthority throws
