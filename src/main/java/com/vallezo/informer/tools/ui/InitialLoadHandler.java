@@ -108,7 +108,8 @@ public class InitialLoadHandler extends BroadcastReceiver2 {
                     case success:
                         // Reuses the last target set on the bar, so it shows full with whatever
                         // total the previous update gave.
-                        updateCatalogInfo(intent.getStringExtra("isinf_mxname"), progressBar.getMax(), progressBar.getMax());
+                        int lastMax = null != progressBar ? progressBar.getMax() : 0;
+                        updateCatalogInfo(intent.getStringExtra("isinf_mxname"), lastMax, lastMax);
                         break;
                     case updated:
                         updateCatalogInfo(intent.getStringExtra("isinf_mxname"), (int)intent.getLongExtra("isinf_progress_count", 0L), (int)intent.getLongExtra("isinf_progress_target", 0L));
