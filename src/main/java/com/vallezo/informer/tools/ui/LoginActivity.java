@@ -370,9 +370,9 @@ public abstract class LoginActivity extends Activity implements InformerActivity
             LOGGER.debug("Host is not configured, launching Settings Activity");
             launchSettings();
         }
-        // loggingIn can come back from onRestoreInstanceState, so the processing dialog is shown
-        // again once the client is bound.
-        if (loggingIn) {
+        // The processing dialog is shown again once the client is bound, but only while this
+        // activity's own login task is running to dismiss it.
+        if (loggingIn && loginTask != null) {
             progress = ProgressDialog.show(this, "", getText(R.string.login_processing_message).toString(), true);
         }
     }
@@ -406,15 +406,23 @@ public abstract class LoginActivity extends Activity implements InformerActivity
         }
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInputFromInputMethod(passwordET.getWindowToken(), 0);
+        imm.showSoftInput(passwordET.isFocused() ? passwordET : usernameET, 0);
 
-        // A second keyboard request is made 200 ms later on the timer thread, after the error
-        // dialog has been shown.
+        // A second keyboard request is scheduled 200 ms later through the timer and runs on the
+        // UI thread, after the error dialog has been shown.
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        View focus = getCurrentFocus();
+                        if (focus != null) {
+                            InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+                            imm.showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
+                        }
+                    }
+                });
             }
         }, 200);
     }
@@ -479,7 +487,9 @@ public abstract class LoginActivity extends Activity implements InformerActivity
         // The flag is set before finishing so the shutdown is recorded before RESULT_CANCELED
         // reaches the caller.
         InformerApplication.markedForShutdown = true;
-        client.logoutAsync(); // Invalidate Session
+        if (client != null) {
+            client.logoutAsync(); // Invalidate Session
+        }
         setResult(RESULT_CANCELED);
         finish();
     }
@@ -887,7 +897,7 @@ public abstract class LoginActivity extends Activity implements InformerActivity
         @Override
         public void onClick(View v) {
 
-            // The emptiness check uses the raw text. Trimming happens only afterwards.
+            // The emptiness check uses the raw text. Only the user name is trimmed afterwards.
             if (TextUtils.isEmpty(getUserName().getText()) || TextUtils.isEmpty(getPassword().getText())) {
                 Toast.makeText(LoginActivity.this, R.string.login_missing_information_msg, Toast.LENGTH_LONG).show();
 
@@ -895,7 +905,7 @@ public abstract class LoginActivity extends Activity implements InformerActivity
             } else {
 
                 String username = getUserName().getText().toString().trim();
-                String passwd = getPassword().getText().toString().trim();
+                String passwd = getPassword().getText().toString();
                 ConnectionConfig connectionConfig;
 
                 // Reload the configuration to check the server connection settings
