@@ -117,7 +117,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 
 	@Override
 	protected void onPause() {
-
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(clientReceiver);
 		super.onPause();
 
 	}
@@ -325,7 +325,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 
 				// Rows are ordered by queue date, oldest first, so only the oldest row can show
 				// progress, and only when that row is a FileDownloadAction.
-				QueueManagementItem item = ((QueueManagementAdapter)getListAdapter()).getItem(0);
+				QueueManagementItem item = getListAdapter() != null && getListAdapter().getCount() > 0 ? ((QueueManagementAdapter)getListAdapter()).getItem(0) : null;
 				if(item != null && FileDownloadAction.class.getName().equalsIgnoreCase(item.type)){
 					// Percent of the download done, e.g. received 512 of available 2048 gives
 					// "25". The division is done in double, so available 0 gives Infinity or NaN,
@@ -371,7 +371,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 
 				INFORMER_APP_LOGGER.info("File transfer in progress " + String.valueOf(Math.round(obj.sent * 100.0 / obj.available)));
 
-				QueueManagementItem item = ((QueueManagementAdapter)getListAdapter()).getItem(0);
+				QueueManagementItem item = getListAdapter() != null && getListAdapter().getCount() > 0 ? ((QueueManagementAdapter)getListAdapter()).getItem(0) : null;
 				if(item != null && FileTransferAction.class.getName().equalsIgnoreCase(item.type)){
 					// Same percent as logged above, e.g. sent 300 of available 1200 gives "25". It
 					// replaces the row title, which is shown as the description.
@@ -628,6 +628,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 										// changes into the in-memory item. That lets the row
 										// redraw without a reload.
 										QueuedJob jb = dao2.queryForId(item.id);
+										if(jb != null){
 										jb.setStatus(4);
 										jb.setErrorMessage(null);
 										dao2.update(jb);
@@ -636,6 +637,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 										item.message = null;
 
 										((QueueManagementAdapter)getListAdapter()).notifyDataSetChanged();
+										}
 									} catch (SQLException | ISException e) {
 										INFORMER_APP_LOGGER.error(e.getMessage(), e);
 										e.printStackTrace();
