@@ -71,7 +71,7 @@ public abstract class SettingsActivity extends Activity implements InformerActiv
                 }
 
                 // Blank port text becomes 0, the value used for "no custom port".
-                portNumber = (portText != null && portText.trim().length() > 0) ? Integer.parseInt(portText) : 0;
+                portNumber = (portText != null && portText.trim().length() > 0) ? Integer.parseInt(portText.trim()) : 0;
 
 
                 config.setUsingSSL(useSSL);
@@ -221,7 +221,7 @@ public abstract class SettingsActivity extends Activity implements InformerActiv
     public void onBackPressed() {
         // Back is blocked until a host is configured, so the first setup cannot be left without
         // one.
-        if (config.isHostConfigured()) {
+        if (config != null && config.isHostConfigured()) {
             super.onBackPressed();
         } else {
             Toast.makeText(this, getNoHostMessage(), Toast.LENGTH_SHORT).show();
