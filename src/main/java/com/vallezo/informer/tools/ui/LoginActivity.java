@@ -599,9 +599,9 @@ public abstract class LoginActivity extends Activity implements InformerActivity
                 LOGGER.error("Server returned error during login", e);
                 Throwable cause = e.getCause();
                 if (cause instanceof NetworkException) {
-                    // The cause is declared as Throwable, so this call resolves to fail(Throwable)
-                    // and the result is categorised as ERROR, not by status code.
-                    result = LoginTaskResults.fail(cause);
+                    // The cause is cast, so a wrapped NetworkException is reported as
+                    // REMOTE_AUTH_UNAVAILABLE, the same as an unwrapped one.
+                    result = LoginTaskResults.fail((NetworkException) cause);
                 } else {
                     result = LoginTaskResults.fail(e);
                 }

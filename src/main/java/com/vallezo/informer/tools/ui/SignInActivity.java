@@ -978,9 +978,13 @@ public abstract class SignInActivity extends Activity implements InformerActivit
 
                 ResourceRegistration rr = e.resourceRegistration;
 
-                Toast.makeText(this,
-                        String.format(getString(R.string.signin_missing_req_resource), rr.profileName, rr.resourceName),
-                        Toast.LENGTH_LONG).show();
+                final String missingMsg = String.format(getString(R.string.signin_missing_req_resource), rr.profileName, rr.resourceName);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(SignInActivity.this, missingMsg, Toast.LENGTH_LONG).show();
+                    }
+                });
 
                 throw e;
             }
@@ -1224,10 +1228,10 @@ public abstract class SignInActivity extends Activity implements InformerActivit
                 return;
             }
 
-            // The emptiness check runs before trimming, so whitespace-only input passes it and is
-            // sent as an empty string.
+            // The emptiness check runs before the username is trimmed, so a whitespace-only
+            // username passes it and is sent as an empty string.
             String username = usernameText.getText().toString().trim();
-            String password = passwordText.getText().toString().trim();
+            String password = passwordText.getText().toString();
 
             // Reloaded on each click, so settings changed since binding are used.
             config.load();
@@ -1372,10 +1376,9 @@ public abstract class SignInActivity extends Activity implements InformerActivit
                     LOGGER.error("Server returned error during login", e);
                     Throwable t = e.getCause();
                     if (t instanceof NetworkException) {
-                        // t has static type Throwable here, so Java picks the fail(Throwable)
-                        // overload. A NetworkException wrapped in a SourceException is therefore
-                        // reported as ERROR, not through the connectivity overload.
-                        return SignInTaskResults.fail(t);
+                        // t is cast so a NetworkException wrapped in a SourceException is
+                        // reported the same way as an unwrapped one.
+                        return SignInTaskResults.fail((NetworkException) t);
                     } else {
                         return SignInTaskResults.fail(e);
                     }
@@ -1578,8 +1581,6 @@ public abstract class SignInActivity extends Activity implements InformerActivit
 
                     if(showFingerprint != null)
                         showFingerprint.setVisibility(useFingerprint.isChecked() ? View.VISIBLE : View.GONE);
-                    if(showFingerprint != null)
-                        showFingerprint.setVisibility(View.GONE);
                 }
                 break;
             case AUTH_PASSWORD:
