@@ -53,7 +53,7 @@ public class ORMLiteCatalogCounter implements CatalogCounter {
             //  Build the Catalog query on notification and name, then count the catalog rows joined with it.
 
             final QueryBuilder catalogQuery = client.getCatalogDao(Catalog.class).queryBuilder();
-            catalogQuery.where().eq("notification", profileName).eq("name", catalogName).or(2);
+            catalogQuery.where().eq("notification", profileName).eq("name", catalogName).and(2);
 
             final QueryBuilder cdandJoinQuery = cdao.queryBuilder().join(catalogQuery);
 
