@@ -140,7 +140,9 @@ public final class BarcodeCaptureActivity extends AppCompatActivity implements B
         @Override
         public void onScaleEnd(ScaleGestureDetector detector) {
             // Zoom is applied once per pinch gesture, when the gesture ends.
-            cameraSource.doZoom(detector.getScaleFactor());
+            if (cameraSource != null) {
+                cameraSource.doZoom(detector.getScaleFactor());
+            }
         }
     }
 
