@@ -43,6 +43,8 @@ public class BarcodeScanActivity extends Activity {
     protected final int REQ_INSTALL_SCANNER = 0, REQ_DO_SCAN = 1;
     public static final String KEY_SCAN_RESULT = "SCAN_RESULT";
     private static final Logger LOGGER = Constants.INFORMER_APP_LOGGER;
+    /** Set when onActivityResult already launched a scan, so the following onResume does not launch another. */
+    private boolean scanLaunchedOnResult;
 
     /**
      * setPackage restricts resolution to the scanner package, so another app handling the same
@@ -76,6 +78,7 @@ public class BarcodeScanActivity extends Activity {
                 // cancels this Activity toward its caller.
                 if (resultCode == RESULT_OK) {
                     LOGGER.debug("Barcode scanner successfully installed. Sending Intent to scan.");
+                    scanLaunchedOnResult = true;
                     launchScan();
                 } else {
                     LOGGER.debug("Installation of Barcode Scanner was cancelled. Cancelling Barcode request handler Activity.");
@@ -105,7 +108,9 @@ public class BarcodeScanActivity extends Activity {
         // second scan from launching.
         LOGGER.debug(String.format("onResume. Finishing? %s.", isFinishing()));
         /* If this instance is being finished then skip all checks and simply return. */
-        if (!isFinishing()) {
+        if (scanLaunchedOnResult) {
+            scanLaunchedOnResult = false;
+        } else if (!isFinishing()) {
             /* Check if Barcode Scanner exists - prompt if it doesn't. */
             if (scannerInstalled()) {
                 launchScan();
@@ -145,10 +150,12 @@ public class BarcodeScanActivity extends Activity {
                             // REQ_INSTALL_SCANNER branch.
                             startActivityForResult(marketIntent, REQ_INSTALL_SCANNER);
                         } catch (ActivityNotFoundException e) {
-                            // Without a handler for market: URIs, only the dialog closes. This
-                            // Activity stays open and sets no result.
+                            // Without a handler for market: URIs, this Activity reports
+                            // RESULT_CANCELED to the caller and closes.
                             Constants.INFORMER_CLIENT_LOGGER.warn("Android Market is not installed; cannot install Barcode Scanner");
                             Toast.makeText(BarcodeScanActivity.this, "Google Play is required", Toast.LENGTH_LONG).show();
+                            setResult(RESULT_CANCELED);
+                            finish();
                             dialog.dismiss();
                         }
                     }
