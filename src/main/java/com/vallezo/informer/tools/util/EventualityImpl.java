@@ -41,6 +41,7 @@ public class EventualityImpl<T> extends ObservableImpl<T> implements Eventuality
             synchronized(EventualityImpl.this) {
                 /* Set the value so that futures requesting values can operate. */
                 EventualityImpl.this.mValue = newValue;
+                EventualityImpl.this.notifyAll();
 
                 /* Callback and flush current queue */
                 if (mValue != null) {
@@ -91,6 +92,7 @@ public class EventualityImpl<T> extends ObservableImpl<T> implements Eventuality
             // Once a value is set the Future counts as done and can no longer be cancelled.
             if (isDone()) return false;
             isCancelled = true;
+            notifyAll();
         }
 
         // Called outside the lock; the observer takes the lock itself.
@@ -117,6 +119,7 @@ public class EventualityImpl<T> extends ObservableImpl<T> implements Eventuality
             // wait() releases the lock while blocked, and the loop re-checks isDone after every
             // wakeup.
             while (!isDone()){
+                if (isCancelled()) throw new CancellationException();
                 try {
                     wait();
                 }catch(InterruptedException e){
@@ -134,6 +137,7 @@ public class EventualityImpl<T> extends ObservableImpl<T> implements Eventuality
             if (!isDone()){
                 final long deadline = System.currentTimeMillis() + unit.toMillis(timeout);
                 while (!isDone()){
+                    if (isCancelled()) throw new CancellationException();
                     // Waits in slices of at most 100 ms, so a value is noticed within 100 ms even
                     // without a notify. Example: a 250 ms timeout waits 100, 100 and then 50 ms.
                     long ms = Math.min(100L, deadline - System.currentTimeMillis());

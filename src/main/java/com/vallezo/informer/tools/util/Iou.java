@@ -169,10 +169,12 @@ public class Iou<T> implements Future<T>, Observable<T>{
 		if(!redeemable()){
 			synchronized(this){
 				// The deadline is on the wall clock. Waiting in slices of at most 100 ms rechecks
-				// it. For example, 250 ms waits 100, 100, then 50. No CancellationException is
-				// thrown here, so a cancelled Iou ends in TimeoutException.
+				// it. For example, 250 ms waits 100, 100, then 50. A cancelled Iou ends in
+				// CancellationException.
 				long endTime = System.currentTimeMillis() + unit.toMillis(timeout);
 				while(!redeemable()){
+					if(isCancelled())
+						throw new CancellationException();
 					// wait in steps of at most 100 ms
 					long waitTime = Math.min(100,  endTime - System.currentTimeMillis());
 					if(waitTime <= 0) 
