@@ -141,7 +141,7 @@ public class Iou<T> implements Future<T>, Observable<T>{
 
 	@Override
 	public boolean isDone(){
-		return redeemable();
+		return isCancelled() || redeemable();
 	}
 	@Override
 	public T get() throws InterruptedException, ExecutionException {
@@ -150,6 +150,8 @@ public class Iou<T> implements Future<T>, Observable<T>{
 		if(!redeemable()){
 			synchronized(this){
 				while(!redeemable()){
+					if(isCancelled())
+						throw new CancellationException();
 					try{
 						this.wait(); //FYI, this has been cancelled if redeemable never comes true
 					}
