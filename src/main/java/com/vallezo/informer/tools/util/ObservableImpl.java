@@ -46,7 +46,7 @@ public class ObservableImpl<T> implements Observable<T>{
 			}
 		}
 		for(Observer<T> observer : toNotify){
-			observer.onValueUpdated(mValue);
+			observer.onValueUpdated(newValue);
 		}
 	}
 	
