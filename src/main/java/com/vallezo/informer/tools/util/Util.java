@@ -332,6 +332,7 @@ public class Util {
 	public static void acquireWakeLock(Context context) {
 		PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 		// A SCREEN_DIM lock keeps the screen on, dimmed, until it is released.
+		releaseWakeLock();
 		lock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "Test App");
 		lock.acquire();
 	}
