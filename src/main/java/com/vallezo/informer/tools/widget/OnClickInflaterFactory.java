@@ -64,10 +64,21 @@ public class OnClickInflaterFactory implements LayoutInflater.Factory2 {
 
 			if (handlerName != null) {
 				try {
-					// unqualified class names are looked up in android.view
-					final String prefix = -1 == name.indexOf('.') ? "android.view." : null;
+					// unqualified class names are looked up in the same packages the platform inflater uses
+					final String[] prefixes = -1 == name.indexOf('.')
+							? new String[] { "android.widget.", "android.webkit.", "android.app.", "android.view." }
+							: new String[] { null };
 
-					View view = mInflater.createView(name, prefix, attrs);
+					View view = null;
+					for (int i = 0; view == null; i++) {
+						try {
+							view = mInflater.createView(name, prefixes[i], attrs);
+						} catch (ClassNotFoundException e) {
+							if (i == prefixes.length - 1) {
+								throw e;
+							}
+						}
+					}
 					// The listener resolves the method in its constructor, so a missing method is
 					// reported here, before any click. The view just created is then discarded.
 					view.setOnClickListener(new DelegateClickListener(mHandlerObject, handlerName));
