@@ -34,7 +34,7 @@ public class CollectionUtils {
         }
 
         catch (UnsupportedOperationException unsupportedOpExc) {
-            return deduplicateSortedList(list);
+            return deduplicateSortedList(new ArrayList<>(list));
         }
     }
 
