@@ -115,8 +115,8 @@ public class DatabaseUtils {
         }
 
         @Override public void close() throws SQLException {
-            if (isSuccessful())  db.execSQL(                       "RELEASE SAVEPOINT `" + savepointName + "`");
-            if (!isSuccessful()) db.execSQL(";ROLLBACK TO SAVEPOINT `"   + savepointName + "`");
+            if (!isSuccessful()) db.execSQL("ROLLBACK TO SAVEPOINT `"   + savepointName + "`");
+            db.execSQL(                     "RELEASE SAVEPOINT `"       + savepointName + "`");
         }
 
         public boolean isSuccessful() {return successful;}
