@@ -75,8 +75,8 @@ public class MultiDexHelper {
  
         for (String path : getSourcePaths(context)) {
  
+            DexFile dexfile = null;
             try {
-                DexFile dexfile;
  
                 if (path.endsWith(EXTRACTED_SUFFIX)) {
                     // Extracted zips are loaded with an optimized output file written beside them
@@ -93,6 +93,10 @@ public class MultiDexHelper {
             } catch (IOException e) {
                 // Only the path is reported; the caught exception is not attached as the cause.
                 throw new IOException("Error at loading dex file '" + path + "'");
+            } finally {
+                if (dexfile != null) {
+                    dexfile.close();
+                }
             }
         }
  
