@@ -202,11 +202,14 @@ public class PerformanceTimer {
 				break;
 			}			
 		}
-		// Timing is recorded when alwaysRecordDelta is set, when the end mode is DELTA, or when
-		// the end level is enabled. Otherwise -1 marks the start as not recorded.
+		// Timing is recorded when alwaysRecordDelta is set, when the end mode is DELTA, when a
+		// progress mode reports a delta, or when the end level is enabled. Otherwise -1 marks the
+		// start as not recorded.
 		deltaStart = 
 			(alwaysRecordDelta |
 			endMsgMode == TimeReportingMode.DELTA |
+			progressMsgMode == TimeReportingMode.DELTA |
+			progressMsgMode == TimeReportingMode.TIMESTAMP_THEN_DELTA |
 			endLogLevel.isEnabled(logger)) 
 			? System.nanoTime()
 			: -1;
