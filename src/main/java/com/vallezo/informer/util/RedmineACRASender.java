@@ -11,6 +11,7 @@ import org.acra.ReportField;
 import org.acra.collector.CrashReportData;
 import org.acra.sender.ReportSender;
 import org.acra.sender.ReportSenderException;
+import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.StringEntity;
@@ -68,7 +69,7 @@ public class RedmineACRASender implements ReportSender {
 		JSONObject issueObj = new JSONObject();
 		JSONObject customFieldValues = new JSONObject();
 		try {
-			issueObj.put("subject", JSONObject.quote("ACRA Automated Crash Report: " + crashReportData.getProperty(ReportField.REPORT_ID)));
+			issueObj.put("subject", "ACRA Automated Crash Report: " + crashReportData.getProperty(ReportField.REPORT_ID));
 			issueObj.put("project_id", projectKey);
 			issueObj.put("description", "Android Version: " + crashReportData.getProperty(ReportField.ANDROID_VERSION) + "\n" + "Brand: " + crashReportData.getProperty(ReportField.BRAND) + "\n" + "Phone Model: " + crashReportData.getProperty(ReportField.PHONE_MODEL) + "\n\n" + "Stack Trace:\n" + crashReportData.getProperty(ReportField.STACK_TRACE) + "\n" + "Log Cat:\n" + crashReportData.getProperty(ReportField.LOGCAT) + "\n" + "Crash Configuration:\n" + crashReportData.getProperty(ReportField.CRASH_CONFIGURATION));
  
@@ -105,9 +106,19 @@ public class RedmineACRASender implements ReportSender {
 			stringEntity.setContentType(new BasicHeader("Content-Type", "application/json"));
 			post.setEntity(stringEntity);
  
-			client.execute(post);
+			HttpResponse response;
+			try {
+				response = client.execute(post);
+			} finally {
+				client.getConnectionManager().shutdown();
+			}
+			int status = response.getStatusLine().getStatusCode();
+			if (status < 200 || status >= 300) {
+				throw new ReportSenderException("Redmine returned status " + status);
+			}
 		} catch(Throwable t) {
 			Constants.INFORMER_CLIENT_LOGGER.warn("Error sending ACRA report", t);
+			throw new ReportSenderException("Error sending ACRA report", t);
 		}
 	}
   
