@@ -44,7 +44,12 @@ fun TextView.bindIsItalicized(isItalicized: Boolean) {
     if (isItalicized) {
         this.setTypeface(this.typeface, Typeface.ITALIC)
     } else {
-        this.setTypeface(this.typeface, Typeface.NORMAL)
+        val face = this.typeface
+        if (face != null && face.isItalic) {
+            this.setTypeface(Typeface.create(face, if (face.isBold) Typeface.BOLD else Typeface.NORMAL))
+        } else {
+            this.setTypeface(face, Typeface.NORMAL)
+        }
     }
 }
 
@@ -174,7 +179,9 @@ fun TextView.bindTextOrDefault(text: String?, blankText: String?, whenBlank: Whe
 @BindingAdapter("searchQuery")
 fun bindSearchQuery(searchView: SearchView, searchQuery: String) {
     // submit=false, so a query set from data never fires a submit.
-    searchView.setQuery(searchQuery, false)
+    if (searchView.query.toString() != searchQuery) {
+        searchView.setQuery(searchQuery, false)
+    }
 }
 
 @BindingAdapter("searchQueryAttrChanged")
