@@ -35,7 +35,7 @@ class CreateServiceRequestBusinessCase {
             description = workOrderInfo.description!!,
             longDescription = workOrderInfo.longDescription,
             assetNum = workOrderInfo.asset?.assetNum,
-            reportDate = Date(LocalDateTime.now().toInstant(ZoneOffset.UTC).toEpochMilli()),
+            reportDate = Date(),
             locationNum = workOrderInfo.location?.location,
             siteId = workOrderInfo.site,
             originatingWorkOrderId = workOrderInfo.parentWo?.workorderId,
