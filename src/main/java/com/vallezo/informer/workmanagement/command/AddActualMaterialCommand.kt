@@ -150,15 +150,18 @@ class AddActualMaterialCommand(
         runBlocking(Dispatchers.IO) {
             // Delete matuse trans and re-add balance
             val dao = qCtx!!.getInformerClient().getNotificationDao(MatUseTrans::class.java)
-            // The balance is restored below whether or not a transaction row was found here.
+            // The balance is restored below only when a transaction row was found and deleted here.
+            var removed = false
             clientId?.let { id ->
                 // Find the transaction by client ID and delete it
                 val matUseTrans = dao.queryBuilder().where().eq( "localid", id)?.queryForFirst()
                 matUseTrans?.let {
                     dao.delete(matUseTrans)
+                    removed = true
                 }
             }
             // Update the balance
+            if (!removed) return@runBlocking
             val balanceId = this@AddActualMaterialCommand.invBalanceId ?: return@runBlocking
             val balance = balanceRepository.fetchBalanceByLocalId(balanceId) ?: return@runBlocking
 
