@@ -67,8 +67,8 @@ class ChangeAssetLocationCommand @JvmOverloads constructor(currentWo: WorkOrder?
             val wo = qCtx.informerClient.getNotificationDao(
                 WorkOrder::class.java
             )
-            // The work order is looked up by workOrderIdLocal here. Rollback looks it up by
-            // localId.
+            // The work order is looked up by workOrderIdLocal here. Rollback looks it up the
+            // same way.
             val workOrder = wo!!.queryBuilder().where()
                 .eq("localid", workOrderIdLocal)
                 .queryForFirst()
@@ -125,7 +125,7 @@ class ChangeAssetLocationCommand @JvmOverloads constructor(currentWo: WorkOrder?
                 WorkOrder::class.java
             )
             val workOrderPrime = wo!!.queryBuilder().where()
-                .eq("localid", localId)
+                .eq("localid", workOrderIdLocal)
                 .queryForFirst() as WorkOrder?
 
             //If the WO no longer exists, don't rollback!

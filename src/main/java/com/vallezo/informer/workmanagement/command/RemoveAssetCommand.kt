@@ -94,7 +94,7 @@ class RemoveAssetCommand(workorder: WorkOrder? = null) : WorkOrderDependentComma
             // rollback.
             val wo = woDao.queryBuilder()
                 .where()
-                .eq("localid", localId)
+                .eq("localid", workOrderIdLocal)
                 .queryForFirst() as WorkOrder?
             if (wo != null) {
                     // A null saved value leaves the field cleared.

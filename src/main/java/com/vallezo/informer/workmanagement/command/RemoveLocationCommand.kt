@@ -103,7 +103,7 @@ class RemoveLocationCommand(wo: WorkOrder? = null) : WorkOrderDependentCommand(w
             val woDao = qCtx.informerClient.getNotificationDao(WorkOrder::class.java)
             val wo = woDao.queryBuilder()
                 .where()
-                .eq("localid", localId)
+                .eq("localid", workOrderIdLocal)
                 .queryForFirst() as WorkOrder?
             if (wo != null) {
                 // A null saved value simply leaves the location cleared.
