@@ -35,6 +35,8 @@ class RecordFailureReportCommand(workorder: WorkOrder?=null,
 
     private val workorderRepository: WorkorderRepository = informerShim.workorderRepository
 
+    @JvmField @InformerAttribute(name="prevfailurecode_description",exclude = true) var prevFailureDescription: String? = null
+
     init {
         profileName = "IWMFRAMEWORK"
     }
@@ -60,6 +62,7 @@ class RecordFailureReportCommand(workorder: WorkOrder?=null,
             // The old code is kept before it is overwritten so that rollback can restore it. It is
             // excluded from the serialized attributes.
             prev_failureCode = wo.failureCode
+            prevFailureDescription = wo.failureDescription
             wo.failureCode = failureCode
             wo.failureDescription = failureCodeDescription
             workorderRepository.updateWo(wo)
@@ -136,6 +139,7 @@ class RecordFailureReportCommand(workorder: WorkOrder?=null,
 
             wo?.run {
                 wo.failureCode = prev_failureCode
+                wo.failureDescription = prevFailureDescription
                 deleteFailureCode(problemCodeClientId)
                 deleteFailureCode(causeCodeClientId)
                 deleteFailureCode(remedyCodeClientId)
