@@ -73,8 +73,7 @@ class ReportDowntimeCommand(
             // else runs.
             if ((workorderId ?: throw IllegalArgumentException("WorkOrderId cannot be null")) < 0L) {
                 try {
-                    // A missing local id or no matching work order throws, while an SQLException
-                    // is swallowed and leaves wonum null, so the description is not rewritten.
+                    // A missing local id, no matching work order or an SQLException throws.
                     workOrderIdLocal?.let {
                         workorderRepository.lookupWorkOrderByLocalId(it)?.apply {
                             wonum = this.wonum
@@ -84,6 +83,7 @@ class ReportDowntimeCommand(
                         } ?: throw IllegalArgumentException("LocalId cannot be null")
                     } ?: throw IllegalArgumentException("LocalId cannot be null")
                 } catch (e: SQLException) {
+                    throw e
                 }
             }
 
