@@ -51,8 +51,8 @@ class AttachDocumentCommandResponseHandler : NotificationCommandResponseHandler(
         attachDocumentLibrary.moveAttachedDocument(original_id, docinfoid, changedate)
         val att = attachDocumentLibrary.getCachedAttachedDocument(docinfoid)
         // The link row is rewritten only when the moved document is found in the cache.
-        if (att != null) {
-            val link = docLinksDao.queryForId(docLink!!.id)
+        if (att != null && docLink != null) {
+            val link = docLinksDao.queryForId(docLink.id)
             link.changeDate = changedate
             link.docInfoId = docinfoid
             link.document = document
