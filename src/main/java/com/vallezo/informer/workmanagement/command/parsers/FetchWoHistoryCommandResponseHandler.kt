@@ -25,6 +25,7 @@ class FetchWoHistoryCommandResponseHandler @Inject constructor(
      * tags pass their text to it.
      */
     private var currentParser: SimpleResponseDelegate<*>? = null
+    private var woParser: SimpleResponseDelegate<*>? = null
     private lateinit var fetchedWoWithStuff: WoCommandResponseWithStuff
 
     override fun processResponse() {
@@ -45,6 +46,7 @@ class FetchWoHistoryCommandResponseHandler @Inject constructor(
                 // therefore appear inside a workorder element.
                 val parser = WoCommandResponseParser(WorkOrderType.WOHISTORY).also {
                     this.currentParser = it
+                    this.woParser = it
                 }
 
                 WoCommandResponseWithStuff(parser.getObject()).also {
@@ -76,16 +78,19 @@ class FetchWoHistoryCommandResponseHandler @Inject constructor(
                 (currentParser as? FailureReportParser)?.getObject()?.let {
                     fetchedWoWithStuff.failureReports.add(it)
                 }
+                currentParser = woParser
             }
             "worklog" -> {
                 (currentParser as? WorkLogParser)?.getObject()?.let {
                     fetchedWoWithStuff.worklogs.add(it)
                 }
+                currentParser = woParser
             }
             "assignment" -> {
                 (currentParser as? AssignmentParser)?.getObject()?.let {
                     fetchedWoWithStuff.assignments.add(it)
                 }
+                currentParser = woParser
             }
             else -> {
                 // Any other closing tag is treated as a field of the current record.
