@@ -29,7 +29,7 @@ class SearchAvailableWorkCommandResponseHandler @Inject constructor(
         attributes: Attributes?
     ) {
         // Opening an assignments element clears currentParser. Leaf tags after that point are
-        // dropped until the next workorder starts a new parser.
+        // dropped until the assignments element closes.
         when (localName) {
             "workorder" -> {
                 WoCommandResponseParser(WorkOrderType.AVAILABLE).also {
@@ -51,6 +51,7 @@ class SearchAvailableWorkCommandResponseHandler @Inject constructor(
                 // Each workorder gets a new parser, so each insert is given a separate object.
                 woDao.insert(woCommandParser.getObject())
             }
+            "assignments" -> currentParser = woCommandParser
             else -> currentParser?.handleAttribute(localName, currentText)
         }
     }
