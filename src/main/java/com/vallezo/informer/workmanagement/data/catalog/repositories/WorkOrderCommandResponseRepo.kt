@@ -77,12 +77,10 @@ class WorkOrderCommandResponseRepo @Inject constructor(
                 cmd.commandDescription = resources.getString(R.string.assign_workorder_to_self, wo.wonum)
                 informerRepository.executeCommand(cmd)
             }catch (ex: Exception){
-                return@withContext ex.message
+                return@withContext ex.message ?: ex.toString()
             }
         }
-        // The safe cast turns any non-String result of executeCommand into null. A failure whose
-        // exception has no message also yields null, so null does not prove the command was
-        // queued.
+        // The safe cast turns any non-String result of executeCommand into null.
         return result as? String
     }
 
