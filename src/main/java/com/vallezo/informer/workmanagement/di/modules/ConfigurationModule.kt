@@ -28,8 +28,9 @@ object ConfigurationModule {
         // The asset is read and parsed only once, because the result is a Singleton. If the asset
         // is missing, the open throws on first injection.
         val configStream = resources.assets.open("default_config.json")
-        val input = InputStreamReader(configStream)
-        val config = Gson().fromJson(input, ApplicationConfiguration::class.java)
+        val config = InputStreamReader(configStream).use { input ->
+            Gson().fromJson(input, ApplicationConfiguration::class.java)
+        }
         return ConfigManager(config)
     }
 }
