@@ -290,8 +290,11 @@ class LoginViewModel @Inject constructor(
 
     suspend fun logout() {
         setLoggingIn(true)
-        informerRepo.logout()
-        setLoggingIn(false);
+        try {
+            informerRepo.logout()
+        } finally {
+            setLoggingIn(false);
+        }
         // updateTimerFlag uses setValue, so logout must resume on the main thread.
         updateTimerFlag()
     }
