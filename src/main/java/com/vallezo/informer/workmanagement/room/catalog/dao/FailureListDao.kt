@@ -39,7 +39,7 @@ interface FailureListDao : CatalogDao<FailureList> {
   @Query("SELECT * FROM failurelist WHERE failureCode = :code LIMIT 1")
   fun findFailureCode(code: String): FailureList?
 
-  @Query("SELECT * FROM failurelist WHERE parentCode = :code AND type = 'problem' LIMIT 1")
+  @Query("SELECT * FROM failurelist WHERE failureCode = :code AND parentCode = :parentCode AND type = 'problem' LIMIT 1")
   fun lookupFailurePCR(code: String?, parentCode: Long?): FailureList?
 
   @Query("SELECT * FROM failurelist WHERE failureCode = :code AND type = 'class' LIMIT 1")
