@@ -43,7 +43,7 @@ interface LocationDao : CatalogDao<Location> {
   @Query("SELECT * FROM location WHERE locationsId = :recordId")
   fun fetchLocationByRecordId(recordId: Long): Location?
 
-  @Query("SELECT storeroomsbypers.location, location.* from location INNER JOIN storeroomsbypers on location.siteid LIKE storeroomsbypers.siteid" )
+  @Query("SELECT DISTINCT location.* from location INNER JOIN storeroomsbypers on location.siteid LIKE storeroomsbypers.siteid WHERE location.siteid = :siteId AND location.location LIKE '%' || :search || '%'" )
   fun searchBySitePaged(siteId: String, search: String): DataSource.Factory<Int, Location>
 
   @Query("DELETE FROM location WHERE catalogId = :catalogId")
