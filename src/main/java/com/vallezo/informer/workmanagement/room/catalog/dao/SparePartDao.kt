@@ -15,7 +15,7 @@ interface SparePartDao : CatalogDao<SparePart> {
   @Query("SELECT count(*) FROM sparepart WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM sparepart WHERE catalogId = :catalogId AND sparePartId = :recordId LIMIT 1")
+  @Query("SELECT * FROM sparepart WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): SparePart?
 
   @Query("SELECT DISTINCT catalogId FROM sparepart")
@@ -27,6 +27,6 @@ interface SparePartDao : CatalogDao<SparePart> {
   /**
    * Both ids must match, so the same sparePartId in another catalog is kept.
    */
-  @Query("DELETE FROM sparepart WHERE catalogId = :catalogId AND sparePartId = :recordId")
+  @Query("DELETE FROM sparepart WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }
