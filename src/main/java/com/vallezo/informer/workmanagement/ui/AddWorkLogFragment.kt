@@ -58,7 +58,7 @@ class AddWorkLogFragment : Fragment(), Injectable {
         // Set before observing so woLiveData resolves the work order chosen by the navigation
         // argument.
         parentViewModel.setWoLocalId(args.wolocalid)
-        parentViewModel.woLiveData.observe(this) {
+        parentViewModel.woLiveData.observe(viewLifecycleOwner) {
             // Null emissions are ignored, so workorder keeps the last non-null work order.
             if (it != null) {
                 addWorkLogViewModel.setWorkorder(it)

@@ -38,7 +38,7 @@ class StoreroomFragment : AddMaterialBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Storerooms are observed only after a non-null work order arrives. The order matters: the
         // work order is assigned to viewModel before its storerooms are observed.
-        addMaterialViewModel.workorder.observe(this, Observer {
+        addMaterialViewModel.workorder.observe(viewLifecycleOwner, Observer {
             it?.let { workOrder ->
                 viewModel.setWorkorder(workOrder)
                 viewModel.storerooms.observe(viewLifecycleOwner, Observer {

@@ -77,7 +77,7 @@ class StoreroomItemFragment : AddMaterialBaseFragment() {
         )
 
         viewModel.itemHeaders.observe(
-            this,
+            viewLifecycleOwner,
             Observer<List<Pair<Int, String>>> { headers ->
                 viewBinding.items.run {
                     // Every header update first removes all decorations, so a new header list
