@@ -61,7 +61,7 @@ class AvailableWorkFragment : Fragment(), Injectable {
         super.onSaveInstanceState(outState)
         // Keeps the typed query across recreation; onViewCreated hands it back to
         // vm.restoreSearch.
-        outState.putString(KEY_SEARCH, binding.searchView.text.toString())
+        if (view != null) outState.putString(KEY_SEARCH, binding.searchView.text.toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
