@@ -13,6 +13,7 @@ import com.vallezo.informer.workmanagement.data.StringResourceProvider
 import com.vallezo.informer.workmanagement.data.catalog.model.WorkOrderCommandResponse
 import com.vallezo.informer.workmanagement.data.catalog.repositories.WorkOrderCommandResponseRepo
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -64,6 +65,7 @@ class AvailableWorkViewModel @Inject constructor(
                     try {
                         woCommandResponseRepo.searchForAvailableWorkOrders(search)
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         // Failures are reported instead of thrown, so the spinner below is still
                         // cleared after an error.
                         _errorLiveData.value = e
