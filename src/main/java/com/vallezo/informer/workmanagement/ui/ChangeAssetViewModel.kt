@@ -97,7 +97,7 @@ class ChangeAssetViewModel @Inject constructor(
         try {
             val command = changeLocAssetBusinessCase.buildRemoveAssetCommand(assetSearchInfo.currentWo)
             informerRepo.executeCommand(command)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: Exception) {
             errorLiveData.value = e
             result = false
         }
