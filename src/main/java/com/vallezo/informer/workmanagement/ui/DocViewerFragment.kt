@@ -32,6 +32,7 @@ class DocViewerFragment : Fragment() {
 
     private var currentPage: PdfRenderer.Page? = null
     private lateinit var pdfRenderer: PdfRenderer
+    private var rendererOpen = false
 
 
     override fun onCreateView(
@@ -69,7 +70,7 @@ class DocViewerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The block runs only once the fragment is resumed. The file is opened on the IO
         // dispatcher, and showPage runs back on the main thread.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             val file = File(args.path)
             pdfRenderer = withContext(Dispatchers.IO) {
                 PdfRenderer(
@@ -79,8 +80,19 @@ class DocViewerFragment : Fragment() {
                     )
                 )
             }
+            rendererOpen = true
             showPage(0)
         }
+    }
+
+    override fun onDestroyView() {
+        currentPage?.close()
+        currentPage = null
+        if (rendererOpen) {
+            pdfRenderer.close()
+            rendererOpen = false
+        }
+        super.onDestroyView()
     }
 
     private fun showPage(index: Int) {
