@@ -53,7 +53,7 @@ class DocumentAdapter(
 
     object DocumentListDiffer : DiffUtil.ItemCallback<DocLinkWithFile>() {
         override fun areContentsTheSame(oldItem: DocLinkWithFile, newItem: DocLinkWithFile): Boolean = oldItem.docLink.webUrl == newItem.docLink.webUrl &&
-                oldItem.docLink.docLinksId == newItem.docLink.docInfoId
+                oldItem.docLink.docLinksId == newItem.docLink.docLinksId
 
         /**
          * Identity comes from the link id alone; changes in content are judged separately.
