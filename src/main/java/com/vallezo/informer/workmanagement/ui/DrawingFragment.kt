@@ -75,8 +75,9 @@ class DrawingFragment : Fragment(), Injectable {
                 lifecycleScope.launchWhenResumed {
                     viewBinding.saving = true
                     viewBinding.redline.saving = true
-                    val stream = FileOutputStream(args.outputPath)
-                    viewModel.save(stream)
+                    FileOutputStream(args.outputPath).use { stream ->
+                        viewModel.save(stream)
+                    }
                     args.onComplete.onDrawingComplete()
 
                     findNavController().navigateUp()
