@@ -123,7 +123,7 @@ class DrawingViewModel @Inject constructor(
           val canvas = Canvas(combined)
           // The strokes are drawn after the background, so they end up on top.
           val scaledSignature = Bitmap.createScaledBitmap(it, w, h, true)
-          canvas.drawBitmap(rawImage!!, 0f, 0f, null)
+          canvas.drawBitmap(Bitmap.createScaledBitmap(rawImage!!, w, h, true), 0f, 0f, null)
           canvas.drawBitmap(scaledSignature, 0f, 0f, null)
           result = combined.compress(Bitmap.CompressFormat.PNG, 100, out)
         }
