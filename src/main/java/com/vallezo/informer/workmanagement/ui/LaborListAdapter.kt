@@ -33,7 +33,8 @@ class LaborListAdapter() : GenericDatabindingListAdapter<LabTrans, ItemLaborBind
         override fun areContentsTheSame(oldItem: LabTrans, newItem: LabTrans): Boolean =
             oldItem.laborcode == newItem.laborcode &&
                     oldItem.regularHrs == newItem.regularHrs &&
-                    (oldItem.actualsTaskId == null ||
-                            oldItem.actualsTaskId == newItem.actualsTaskId)
+                    oldItem.startDate == newItem.startDate &&
+                    oldItem.startTime == newItem.startTime &&
+                    oldItem.actualsTaskId == newItem.actualsTaskId
     }
 }
