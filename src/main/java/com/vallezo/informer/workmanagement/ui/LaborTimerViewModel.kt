@@ -104,6 +104,8 @@ class LaborTimerViewModel @Inject constructor(
     }
 
 
+    private var savedFinishTime: DateTime? = null
+
     private val _finalInfoLiveData = MutableLiveData<FinalTimerInfo?>()
     val finalInfoLiveData: LiveData<FinalTimerInfo?>
         get() = _finalInfoLiveData
@@ -119,7 +121,9 @@ class LaborTimerViewModel @Inject constructor(
     fun saveFinishTime() {
         // Does nothing when there is no current timer.
         timerInfo.value?.also {
-            _finalInfoLiveData.value = FinalTimerInfo(it, DateTime.now())
+            val now = DateTime.now()
+            savedFinishTime = now
+            _finalInfoLiveData.value = FinalTimerInfo(it, now)
         }
     }
 
@@ -129,7 +133,7 @@ class LaborTimerViewModel @Inject constructor(
      * */
     suspend fun clickFinish(): Boolean {
         try {
-            val finishTime = DateTime.now()
+            val finishTime = savedFinishTime ?: DateTime.now()
             val startTime = timerInfo.value?.startTime
             val workOrderId = timerInfo.value?.workorderId
                 ?: throw IllegalStateException(
@@ -141,8 +145,10 @@ class LaborTimerViewModel @Inject constructor(
             // errorLiveData with a false result.
             val isWorkOrderType = timerInfo.value?.isWorkOrderType ?: throw IllegalStateException("Required value was null.")
             val wonum = timerInfo.value?.wonum
+            // A pause still running is counted only up to the saved finish time.
             val pauseTime =
-                timerBusinessCase.getPauseTime(timerInfo)
+                timerBusinessCase.getPauseTime(timerInfo) -
+                    if (timerInfo.value?.isPaused == true) System.currentTimeMillis() - finishTime.millis else 0L
 
             //get workorder if it exists
             val workOrder = if (isWorkOrderType)
