@@ -56,6 +56,9 @@ class MaterialListAdapter :
                     oldItem.actualDate == newItem.actualDate &&
                     oldItem.issueTo == newItem.issueTo &&
                     oldItem.storeloc == newItem.storeloc &&
-                    oldItem.actualsTaskId == newItem.actualsTaskId
+                    oldItem.actualsTaskId == newItem.actualsTaskId &&
+                    oldItem.positiveQuantity == newItem.positiveQuantity &&
+                    oldItem.qtyReturned == newItem.qtyReturned &&
+                    oldItem.location == newItem.location
     }
 }
