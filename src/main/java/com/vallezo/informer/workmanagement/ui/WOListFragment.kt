@@ -141,7 +141,7 @@ class WOListFragment  : Fragment(), Injectable, BackButtonListener {
                 // scrolling, so the scroll acts on the new items. The flag is reset afterwards so
                 // later updates keep the user's position.
                 if (woListViewModel.scrollToTop) {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(100)
                         viewBinding.workOrders.scrollToPosition(0)
                         woListViewModel.resetScrollToTop()
@@ -252,7 +252,7 @@ class WOListFragment  : Fragment(), Injectable, BackButtonListener {
             // observer.
             orderArrow.setOnClickListener {
                 woListViewModel.toggleSortByOrder()
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(100)
                     viewBinding.workOrders.scrollToPosition(0)
                 }
@@ -312,6 +312,10 @@ class WOListFragment  : Fragment(), Injectable, BackButtonListener {
         googleMap.setOnCameraIdleListener(clusterManager)
         googleMap.setOnMarkerClickListener(clusterManager)
         googleMap.setOnInfoWindowClickListener(clusterManager)
+        woListViewModel.mapMarkers.value?.let { markers ->
+            clusterManager?.addItems(markers)
+            clusterManager?.cluster()
+        }
         // Assigned last, so observers see a map only after its cluster manager exists.
         map = googleMap
     }
