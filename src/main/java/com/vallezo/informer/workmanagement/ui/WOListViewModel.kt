@@ -124,8 +124,12 @@ class WOListViewModel @Inject constructor(
         if (query.isNullOrBlank()) return workOrders
 
         // The query is compiled as a regular expression, so characters such as '.' or '*' act as
-        // pattern syntax.
-        val regex = query.toRegex(RegexOption.IGNORE_CASE)
+        // pattern syntax. A query that is not a valid pattern is matched as literal text.
+        val regex = try {
+            query.toRegex(RegexOption.IGNORE_CASE)
+        } catch (e: IllegalArgumentException) {
+            Regex.escape(query).toRegex(RegexOption.IGNORE_CASE)
+        }
 
         val filteredList = mutableListOf<WorkOrder>()
         workOrders.forEach { wo ->
