@@ -39,12 +39,14 @@ class AddLaborViewModel @Inject constructor(private val informer: InformerReposi
     private val _laborCode = MutableLiveData<String>()
     val laborCode: LiveData<String> = _laborCode
 
+    private var laborCodeChosen = false
+
     init {
-        // The profile loads on the IO dispatcher, so postValue is required. Because it finishes
-        // later, it can replace a code already set through setLaborCode.
-        viewModelScope.launch(Dispatchers.IO) {
-            val currentUserProfile = informer.getCurrentUserProfile()
-            _laborCode.postValue(currentUserProfile.laborCode)
+        // The profile loads on the IO dispatcher. Its code is applied only if none was set
+        // through setLaborCode in the meantime.
+        viewModelScope.launch {
+            val currentUserProfile = withContext(Dispatchers.IO) { informer.getCurrentUserProfile() }
+            if (!laborCodeChosen) _laborCode.value = currentUserProfile.laborCode
         }
     }
 
@@ -78,6 +80,7 @@ class AddLaborViewModel @Inject constructor(private val informer: InformerReposi
     }
 
     fun setLaborCode(laborCode: String?) {
+        laborCodeChosen = true
         _laborCode.value = laborCode
     }
 
