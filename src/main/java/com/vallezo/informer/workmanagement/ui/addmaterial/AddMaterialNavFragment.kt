@@ -48,6 +48,9 @@ class AddMaterialNavFragment : Fragment(), Injectable {
 
     internal var viewBinding by autoRelease<FragmentAddMaterialBinding>()
 
+    private var childNavController: NavController? = null
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
+
     val args: AddMaterialNavFragmentArgs by navArgs()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -119,7 +122,9 @@ class AddMaterialNavFragment : Fragment(), Injectable {
                         .show()
             }
         }
-        getChildNavController().addOnDestinationChangedListener { _, destination, _ ->
+        val navController = getChildNavController()
+        childNavController = navController
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             val currentStep = AddMaterialViewModel.Step.values().find { it.navDestinationId == destination.id }
 
             // Task and long-description screens leave the stepper on the previous step. The
@@ -130,6 +135,15 @@ class AddMaterialNavFragment : Fragment(), Injectable {
                 viewModel.resetSearchForCurrentStep()
             }
         }
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { childNavController?.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        childNavController = null
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
