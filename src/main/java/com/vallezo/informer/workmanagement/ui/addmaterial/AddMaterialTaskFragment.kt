@@ -57,6 +57,6 @@ class AddMaterialTaskFragment : AddMaterialBaseFragment() {
     }
 
     companion object {
-        fun create() = WoDetailTaskFragment()
+        fun create() = AddMaterialTaskFragment()
     }
 }
