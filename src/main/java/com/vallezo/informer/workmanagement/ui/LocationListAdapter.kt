@@ -38,7 +38,7 @@ class LocationListAdapter(
     override fun bind(binding: ItemLocationBinding, item: Location?) {
         binding.location = item
         // Selection uses Location equality, not identity.
-        binding.selected = currentLocation == item
+        binding.selected = item != null && currentLocation == item
     }
 
 

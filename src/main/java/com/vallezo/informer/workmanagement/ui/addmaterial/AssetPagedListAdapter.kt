@@ -36,7 +36,7 @@ class AssetPagedListAdapter(
         binding.asset = item
         // Uses Asset equality, not identity, so a reloaded copy of the selected asset stays
         // highlighted.
-        binding.selected = selectedAsset == item
+        binding.selected = item != null && selectedAsset == item
     }
 
     object AssetListDiffer: DiffUtil.ItemCallback<Asset>() {
