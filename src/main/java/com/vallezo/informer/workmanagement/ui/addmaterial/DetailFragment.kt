@@ -135,7 +135,9 @@ class DetailFragment : AddMaterialBaseFragment() {
 
         lifecycleScope.launchWhenResumed {
             delay(300L)
-            viewBinding.materialdetailsQuantityInput.requestFocus()
+            if (addMaterialViewModel.materialInfo.storeroomItem?.item?.rotating != true) {
+                viewBinding.materialdetailsQuantityInput.requestFocus()
+            }
         }
 
         addMaterialViewModel.searchBarVisible.value = false
