@@ -113,10 +113,18 @@ class DetailViewModel @Inject constructor(
     private var callback: Observable.OnPropertyChangedCallback? = null
 
     fun setMaterialInfoObservable(materialInfo: MaterialInfo) {
+        callback?.let { info?.removeOnPropertyChangedCallback(it) }
         info = materialInfo
         setStoreroom(materialInfo.storeRoom)
         setBalance(materialInfo.balance)
         setAssets(materialInfo.assets)
+        callback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                setStoreroom(materialInfo.storeRoom)
+                setBalance(materialInfo.balance)
+                setAssets(materialInfo.assets)
+            }
+        }.also { materialInfo.addOnPropertyChangedCallback(it) }
     }
 
     /**
