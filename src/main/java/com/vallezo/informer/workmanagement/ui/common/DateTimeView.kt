@@ -294,6 +294,7 @@ class DateTimeView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // A new observable replaces the old one. It must be bound again below, or the layout
             // keeps showing the old instance.
             val dateTimeObservable = DateTimeObservable()
+            dateTimeObservable.dateTimeFormatter = this.dateTimeObservable.dateTimeFormatter
             state.currentTime?.takeIf { it > -1 }?.let {
                 dateTimeObservable.selectedDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault())
             }
