@@ -96,7 +96,7 @@ class CreateServiceRequestFragment : Fragment(), Injectable, BackButtonListener 
 
         // Any non-null error opens the dialog; null values are ignored.
         viewModel.errorLiveData.observe(viewLifecycleOwner){
-            it?.let { CreateWoFragment.ErrorDisplayDialog().show(childFragmentManager, "ERROR!") }
+            if (it != null && childFragmentManager.findFragmentByTag("ERROR!") == null) CreateWoFragment.ErrorDisplayDialog().show(childFragmentManager, "ERROR!")
         }
         // Set on every view creation, including after a restore.
         viewModel.setParentLocalId(args.parentLocalId)

@@ -34,8 +34,8 @@ class LaborTimerFragment : Fragment(), Injectable {
         // LiveData redelivers its latest value to a new observer, so a retained error reopens the
         // dialog after view recreation.
         viewModel.errorLiveData.observe(viewLifecycleOwner, Observer<Throwable?> {
-            if (it != null) {
-                LaborErrorDialog().show(childFragmentManager, null)
+            if (it != null && childFragmentManager.findFragmentByTag("ERROR!") == null) {
+                LaborErrorDialog().show(childFragmentManager, "ERROR!")
             }
         })
 

@@ -74,7 +74,7 @@ class CreateWoFragment : Fragment(), Injectable, BackButtonListener {
 
         createWoViewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             // A null value means the error was cleared, so no dialog is shown for it.
-            if (it != null) {
+            if (it != null && childFragmentManager.findFragmentByTag("ERROR!") == null) {
                 ErrorDisplayDialog().show(childFragmentManager, "ERROR!")
             }
         })

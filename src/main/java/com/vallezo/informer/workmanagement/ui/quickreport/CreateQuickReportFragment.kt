@@ -91,8 +91,8 @@ class CreateQuickReportFragment : Fragment(), Injectable, BackButtonListener {
 		viewBinding.vm = viewModel
 		// A new dialog is shown for every non-null error value.
 		viewModel.errorLiveData.observe(viewLifecycleOwner) {
-			if (it != null) {
-				ErrorDisplayDialog().show(childFragmentManager, null)
+			if (it != null && childFragmentManager.findFragmentByTag("ERROR!") == null) {
+				ErrorDisplayDialog().show(childFragmentManager, "ERROR!")
 			}
 		}
 		viewModel.setParentLocalId(args.parentLocalId)
