@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import androidx.recyclerview.widget.DiffUtil
+import com.bumptech.glide.Glide
 import com.vallezo.informer.Constants
 import com.vallezo.informer.exc.ISPersistenceException
 import com.vallezo.informer.workmanagement.R
@@ -20,7 +21,10 @@ class AttachmentListAdapter:GenericDatabindingListAdapter<DocObj, ItemAttachment
     }
 
     override fun bind(binding: ItemAttachmentBinding, item: DocObj) {
-        // An item with no file has nothing to show, so the image view is not touched.
+        // The image view is cleared first, and any image load still running for it is cancelled,
+        // so an item with no file shows nothing.
+        Glide.with(binding.img).clear(binding.img)
+        binding.img.setImageDrawable(null)
         val itemPath = item.file?.absolutePath ?: return
         try {
             // The extension is taken from the path text. An unknown or missing extension gives a
