@@ -1,18 +1,14 @@
 package com.vallezo.informer.workmanagement.ui.quickreport
 
-import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -126,23 +122,18 @@ class CreateQuickReportFragment : Fragment(), Injectable, BackButtonListener {
 		viewBinding.menuTakePhoto.setOnClickListener {
 			closeMenu()
 			val activity = activity ?: return@setOnClickListener
-			// Without the permission only a toast is shown; no permission request is made here.
-			if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-				Toast.makeText(context, R.string.camerapermissions, Toast.LENGTH_LONG).show()
-			} else {
-				// The file name is the current time in milliseconds, so each capture gets a new
-				// file in filesDir.
-				photoPath = activity.filesDir.toString() + File.separator + System.currentTimeMillis() + ".jpg"
-				// FileProvider.getUriForFile throws IllegalArgumentException if no provider with
-				// this authority covers the file's path.
-				val uri = FileProvider.getUriForFile(activity, activity.applicationContext.packageName + ".fileprovider", File(photoPath!!))
-				val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-				intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
-				// Lets the camera app write through the content URI into this app's private files
-				// directory.
-				intent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-				startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
-			}
+			// The file name is the current time in milliseconds, so each capture gets a new
+			// file in filesDir.
+			photoPath = activity.filesDir.toString() + File.separator + System.currentTimeMillis() + ".jpg"
+			// FileProvider.getUriForFile throws IllegalArgumentException if no provider with
+			// this authority covers the file's path.
+			val uri = FileProvider.getUriForFile(activity, activity.applicationContext.packageName + ".fileprovider", File(photoPath!!))
+			val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
+			// Lets the camera app write through the content URI into this app's private files
+			// directory.
+			intent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+			startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
 		}
 		viewBinding.menuAttachDocument.setOnClickListener {
 			closeMenu()
