@@ -188,9 +188,13 @@ class WoDetailTabbedFragment : Fragment(), Injectable, BackButtonListener {
                 val cr = activity.contentResolver
                 val dir = activity.filesDir.toString()
                 lifecycleScope.launch {
-                    val newFilePath = dir + File.separator + viewModel.buildFileName(uri, cr)
-                    viewModel.copyFileIntoAppStorage(uri, cr, newFilePath)
-                    viewModel.uploadFile(newFilePath)
+                    try {
+                        val newFilePath = dir + File.separator + viewModel.buildFileName(uri, cr)
+                        viewModel.copyFileIntoAppStorage(uri, cr, newFilePath)
+                        viewModel.uploadFile(newFilePath)
+                    } catch (e: Exception) {
+                        Constants.INFORMER_APP_LOGGER.error("Failed to attach file '$uri'.", e)
+                    }
                 }
             }
             else -> Constants.INFORMER_APP_LOGGER.error("Unexpected requestCode '$requestCode'.")

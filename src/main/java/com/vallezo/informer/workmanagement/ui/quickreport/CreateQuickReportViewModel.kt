@@ -232,15 +232,20 @@ class CreateQuickReportViewModel @Inject constructor(
 
     fun processAttachedFile(fileUri: String, filesDir: String, cr: ContentResolver) {
         viewModelScope.launch {
-            val docFile = Uri.parse(fileUri)
-            val fileName = docsBusinessCase.buildFileName(docFile, cr)
-            val pathName = "${filesDir}${File.separator}$fileName"
-            docsRepo.copyFileIntoAppStorage(docFile, cr, pathName)
+            try {
+                val docFile = Uri.parse(fileUri)
+                val fileName = docsBusinessCase.buildFileName(docFile, cr)
+                val pathName = "${filesDir}${File.separator}$fileName"
+                docsRepo.copyFileIntoAppStorage(docFile, cr, pathName)
 
-            // filesList keeps growing, and docFiles is set to that same list each time. Observers
-            // therefore receive every file attached so far.
-            filesList.add(DocObj(pathName))
-            docFiles.setValue(filesList)
+                // filesList keeps growing, and docFiles is set to that same list each time. Observers
+                // therefore receive every file attached so far.
+                filesList.add(DocObj(pathName))
+                docFiles.setValue(filesList)
+            } catch (ex: Exception) {
+                // The launch runs on the main dispatcher, so setValue is used.
+                _errorLiveData.setValue(ex)
+            }
         }
     }
 
