@@ -9,7 +9,7 @@ import dagger.Reusable
 import java.util.Date
 import javax.inject.Inject
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 
@@ -31,10 +31,10 @@ class CreateDowntimeCommandBusinessCase @Inject constructor() {
         endDate: LocalDateTime? = null
     ): ReportDowntimeCommand {
 
-        // Wall-clock fields are read as UTC, so 10:30 becomes the instant 10:30 UTC whatever the
-        // device zone is.
+        // Wall-clock fields are read in the device zone, so 10:30 becomes the instant 10:30 local
+        // time.
         val toDate: (LocalDateTime) -> Date = { dt ->
-            Date(dt.toInstant(ZoneOffset.UTC).toEpochMilli())
+            Date(dt.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())
         }
 
         val formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
