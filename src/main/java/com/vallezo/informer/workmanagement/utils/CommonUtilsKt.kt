@@ -32,7 +32,7 @@ fun String.asDate(): Date {
 }
 
 fun LocalDateTime.toDate(): Date =
-        DateTimeUtils.toDate(this.toInstant(OffsetDateTime.now().offset))
+        DateTimeUtils.toDate(this.atZone(ZoneId.systemDefault()).toInstant())
 
 /**
  * Uses the device's default zone, so the same Date can give different local times on devices set

@@ -24,7 +24,6 @@ import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
-import org.threeten.bp.OffsetTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
@@ -189,10 +188,10 @@ class DateTimeView @JvmOverloads constructor(context: Context, attrs: AttributeS
         minDate?.let {
             // The picker limit is in epoch milliseconds. The date is combined with the current
             // time of day and offset before converting seconds to millis.
-            dialog.datePicker.minDate = it.atTime(OffsetTime.now()).toEpochSecond()*1000
+            dialog.datePicker.minDate = it.atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toEpochSecond()*1000
         }
         maxDate?.let {
-            dialog.datePicker.maxDate = it.atTime(OffsetTime.now()).toEpochSecond()*1000
+            dialog.datePicker.maxDate = it.atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toEpochSecond()*1000
         }
         dialog.show()
     }
