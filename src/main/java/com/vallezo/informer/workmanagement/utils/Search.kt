@@ -54,7 +54,11 @@ class Search {
 
             // The query is compiled as a regular expression, so characters like '.' or '*' act as
             // pattern syntax.
-            val regex = Regex(filterString, RegexOption.IGNORE_CASE)
+            val regex = try {
+                Regex(filterString, RegexOption.IGNORE_CASE)
+            } catch (e: IllegalArgumentException) {
+                Regex(Regex.escape(filterString), RegexOption.IGNORE_CASE)
+            }
             val filteredList = mutableListOf<T>()
 
             woList.forEach { item ->
