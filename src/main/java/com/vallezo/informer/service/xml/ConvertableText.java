@@ -5,8 +5,8 @@ import com.vallezo.informer.Util;
 import java.util.Date;
 
 /**
- * Text as received from the server, converted on demand. Empty or missing text converts to null;
- * unparsable numbers throw NumberFormatException.
+ * Text as received from the server, converted on demand. asString gives it as received; the other
+ * conversions give null for empty or missing text, and unparsable numbers throw NumberFormatException.
  */
 public class ConvertableText implements Cloneable {
 	private String raw;
