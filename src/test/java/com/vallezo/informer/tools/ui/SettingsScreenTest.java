@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.vallezo.informer.Configuration;
 import com.vallezo.informer.tools.R;
 import com.vallezo.informer.tools.ToolsTestApp;
 import com.vallezo.informer.workmanagement.SignedInApp;
@@ -56,5 +57,18 @@ public class SettingsScreenTest {
         assertEquals("informer.example.org", prefs.getString("MaximoHost", null));
         assertEquals(8443, prefs.getInt("MaximoHostPort", 0));
         assertTrue(prefs.getBoolean("UseSSL", false));
+    }
+
+    /** Accepting all certificates, turned on and off again before a save of the screen's configuration, is stored off. */
+    @Test
+    public void acceptAllCertificatesTurnedOnAndOffIsSavedOff() {
+        ToolsTestApp app = ToolsTestApp.get();
+        SharedPreferences prefs = app.application.getSharedPreferences("informer", 0);
+        prefs.edit().putBoolean("AcceptAllSSLCerts", false).commit();
+        Configuration config = app.service.getConfiguration();
+        config.setAcceptingAllSSLCerts(true);
+        config.setAcceptingAllSSLCerts(false);
+        config.save();
+        assertFalse(prefs.getBoolean("AcceptAllSSLCerts", true));
     }
 }
