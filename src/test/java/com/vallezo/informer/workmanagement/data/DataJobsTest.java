@@ -190,6 +190,32 @@ public class DataJobsTest {
         assertEquals(1, client.getNotificationDao(MatUseTrans.class).queryForEq("workorder", wo(1001)).size());
     }
 
+    /** Queues the command, waits for the server to refuse it with the message, then removes it from the queue. */
+    private void refuseAndRemove(NotificationCommand command, String refusal) throws Exception {
+        QueuedJob job = client.executeCommand(command);
+        Dao<QueuedJob, Long> jobs = client.getNotificationDao(QueuedJob.class);
+        await(() -> jobs.refresh(job) == 1 && job.getStatus() == QueuedJob.STATUS_ERROR);
+        assertTrue(job.getErrorMessage(), job.getErrorMessage().contains(refusal));
+        client.removeAction(job.getId());
+    }
+
+    @Test
+    public void refusedLocationChangeIsRolledBackWhenRemovedFromTheQueue() throws Exception {
+        ChangeAssetLocationCommand change = new ChangeAssetLocationCommand(wo(1001));
+        change.locationNum = "WAREHOUSE-S"; // a SITE2 location; the work order is in SITE1
+        refuseAndRemove(change, "does not exist in site SITE1");
+        assertEquals("PUMPHOUSE", wo(1001).location);
+    }
+
+    @Test
+    public void refusedFailureReportIsRolledBackWhenRemovedFromTheQueue() throws Exception {
+        // LEAK is a problem of the PUMPS class, not of HVAC.
+        refuseAndRemove(new RecordFailureReportCommand(wo(1001), "HVAC", null, "LEAK", null, null, "HVAC failures", "Leaking",
+                null, null, -1L, -1L, -1L), "LEAK (PROBLEM) is not valid here");
+        assertEquals("PUMPS", wo(1001).failureCode);
+        assertEquals("Pump failures", wo(1001).failureDescription);
+    }
+
     private String catalog(String query) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("roomcatalog.sqlite3").getPath(), null, 0);
         try {
