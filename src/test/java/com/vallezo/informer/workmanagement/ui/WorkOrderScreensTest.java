@@ -152,6 +152,16 @@ public class WorkOrderScreensTest {
     }
 
     @Test
+    public void searchTextWithARegexCharacterIsMatchedAsPlainText() throws Exception {
+        app.runUntil(() -> wonums(R.id.work_orders).size() == 4);
+        SearchView search = (SearchView) view(R.id.search_view);
+        search.setQuery("pump (", false);
+        app.runUntil(() -> wonums(R.id.work_orders).isEmpty());
+        search.setQuery("PUMP", false);
+        app.runUntil(() -> wonums(R.id.work_orders).equals(Arrays.asList("1001")));
+    }
+
+    @Test
     public void categorySheetCountsAndFiltersAndSortFieldAndDirectionOrderTheList() throws Exception {
         app.runUntil(() -> wonums(R.id.work_orders).size() == 4);
         view(R.id.category).performClick();
