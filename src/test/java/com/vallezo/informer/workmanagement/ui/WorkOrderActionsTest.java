@@ -14,6 +14,7 @@ import androidx.navigation.NavDirections;
 import com.vallezo.informer.workmanagement.NavGraphDirections;
 import com.vallezo.informer.workmanagement.R;
 import com.vallezo.informer.workmanagement.SignedInApp;
+import com.vallezo.informer.workmanagement.data.notification.model.LabTrans;
 import com.vallezo.informer.workmanagement.data.notification.model.WorkOrder;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -335,6 +336,60 @@ public class WorkOrderActionsTest {
         return com.vallezo.informer.service.InformerClient.getInstanceOrThrow(app.main())
                 .getNotificationDao(com.vallezo.informer.workmanagement.data.notification.model.LabTrans.class)
                 .queryForEq("laborcode", "JDOE").size();
+    }
+
+    /** The hours of JDOE's labor booked in the test (all but the server's earlier record 1301). */
+    java.util.List<Double> bookedHours() throws Exception {
+        java.util.List<Double> hours = new java.util.ArrayList<>();
+        for (LabTrans lt : com.vallezo.informer.service.InformerClient.getInstanceOrThrow(app.main())
+                .getNotificationDao(LabTrans.class).queryForEq("laborcode", "JDOE")) {
+            if (!Long.valueOf(1301).equals(lt.labTransId)) {
+                hours.add(lt.regularHrs);
+            }
+        }
+        return hours;
+    }
+
+    /** Starts the labor timer on the work order and runs until it shows. */
+    void startTimer() throws Exception {
+        toolbarMenu(R.id.start_timer);
+        android.app.Dialog start = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.timer_for_workorder).performClick();
+        start.findViewById(R.id.ok_button).performClick();
+        app.runUntil(() -> shown("Pause") != null);
+    }
+
+    void saveLabor() {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.save_button).performClick();
+    }
+
+    /** Finish and Save read the time from Joda's clock, which the test moves on. */
+    @Test
+    public void laborTimerBooksTheTimeUpToFinishNotWhileTheDialogStaysOpen() throws Exception {
+        startTimer();
+        try {
+            org.joda.time.DateTimeUtils.setCurrentMillisOffset(3600000L); // an hour's work
+            tap("Finish");
+            org.joda.time.DateTimeUtils.setCurrentMillisOffset(7200000L); // the dialog stays open another hour
+            saveLabor();
+            app.runUntil(() -> bookedHours().size() == 1);
+        } finally {
+            org.joda.time.DateTimeUtils.setCurrentMillisSystem();
+        }
+        assertEquals(1.0, bookedHours().get(0), 0.01);
+    }
+
+    /** A running pause is measured on the system clock, so here real time passes. */
+    @Test
+    public void laborTimerFinishedWhilePausedBooksTheTimeBeforeThePause() throws Exception {
+        startTimer();
+        Thread.sleep(1100); // a second's work
+        tap("Pause");
+        tap("Finish");
+        Thread.sleep(2000); // the dialog stays open
+        saveLabor();
+        app.runUntil(() -> bookedHours().size() == 1);
+        assertTrue(bookedHours().get(0) * 3600 >= 1);
     }
 
     @Test
