@@ -147,6 +147,15 @@ public class SubScreensTest {
     }
 
     @Test
+    public void addMaterialItemSearchWithARegexCharacterFiltersOnThePlainText() throws Exception {
+        app.navigate(R.id.add_material_base_nav_graph, args("wolocalid", wo1001.localid));
+        tap(() -> screen().requireView(), "Central storeroom");
+        app.runUntil(() -> app.visibleTexts().contains("Mechanical seal 25 mm"));
+        ((androidx.appcompat.widget.SearchView) view(R.id.search_view)).setQuery("pump (", false);
+        app.runUntil(() -> view(R.id.empty_items).isShown() && !app.visibleTexts().contains("Mechanical seal 25 mm"));
+    }
+
+    @Test
     public void addMaterialOfARotatingItemIssuesThePickedAssetOnThePickedTask() throws Exception {
         app.navigate(R.id.add_material_base_nav_graph, args("wolocalid", wo1001.localid));
         tap(() -> screen().requireView(), "Central storeroom");
