@@ -228,6 +228,24 @@ public class WorkOrderActionsTest {
         app.runUntil(() -> recorded("downtimeReports").toString().contains("P-100"));
     }
 
+    @Test
+    public void downtimeStartReachesServerAsTheLocalTimeInAZoneOffUtc() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Amsterdam"));
+        try {
+            sheet("P-100", "Report downtime");
+            setDate(R.id.startime, 11);
+            setDate(R.id.endtime, 12);
+            toolbarMenu(R.id.action_confirm);
+            app.runUntil(() -> recorded("downtimeReports").toString().contains("P-100"));
+            Object start = ((java.util.Map<?, ?>) ((java.util.List<?>) recorded("downtimeReports")).get(0)).get("start");
+            assertEquals(java.time.LocalDateTime.of(2025, 3, 4, 11, 0).atZone(java.time.ZoneId.of("Europe/Amsterdam")).toInstant(),
+                    java.time.OffsetDateTime.parse((String) start).toInstant());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     /** What the stand-in server's store holds under this name (downtimeReports, serviceRequests, wos). */
     Object recorded(String name) throws Exception {
         java.lang.reflect.Field store = app.server().getClass().getDeclaredField("store");
