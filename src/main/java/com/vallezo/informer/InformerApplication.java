@@ -773,12 +773,12 @@ public abstract class InformerApplication extends Application {
             return client;
         }
     }
-    public NetworkCaller getNetworkCaller(URL url, CredProvider cp, int i, boolean b, boolean ssl) {
+    public NetworkCaller getNetworkCaller(URL url, CredProvider credProvider, int timeoutSeconds, boolean compressUpstream, boolean useMaxAuth) {
         InformerClient c = getClient();
         if (c != null) {
-            return c.getNetworkCaller(url, cp, i, b, ssl);
+            return c.getNetworkCaller(url, credProvider, timeoutSeconds, compressUpstream, useMaxAuth);
         }
-        return new HttpUrlConnectionCaller(url, cp, i, b, ssl);
+        return new HttpUrlConnectionCaller(url, credProvider, timeoutSeconds, compressUpstream, useMaxAuth);
     }
     /**
      * Gets the client. If the client currently isn't present, waits for up to the specified timeout

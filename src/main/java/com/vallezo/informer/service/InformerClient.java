@@ -86,13 +86,13 @@ public interface InformerClient {
      * The two collections are separate parameters and are not interchangeable. The result is a
      * collection of ResourceRegistration.
      */
-    public Collection<ResourceRegistration> downloadInitialProfileResources(ConnectionConfig connectionConfig, Collection<ResourceRegistration> resourceRegistrations, Collection<ResourceRegistration> resourceRegistrations1) throws ISException;
+    public Collection<ResourceRegistration> downloadInitialProfileResources(ConnectionConfig connectionConfig, Collection<ResourceRegistration> requiredResourceRegistrations, Collection<ResourceRegistration> optionalResourceRegistrations) throws ISException;
 
     public QueuedJob executeCommand(NotificationCommand notificationCommand) throws ISException;
 
     public void executeCommandSynchronous(NotificationCommand notificationCommand) throws ISException;
 
-    public void forceCatalogRefresh(String catalogName, String profileName) throws ISException;
+    public void forceCatalogRefresh(String profileName, String catalogName) throws ISException;
 
     public void forceCatalogRefreshAll() throws ISException;
 
@@ -122,7 +122,7 @@ public interface InformerClient {
     /**
      * The DAO is selected by catalog name, profile name and entity class together.
      */
-    public <T> Dao<T, Long> getCatalogEntryDao(final String catalogName, final String profileName, final Class<T> clazz) throws SQLException;
+    public <T> Dao<T, Long> getCatalogEntryDao(final String profileName, final String catalogName, final Class<T> clazz) throws SQLException;
 
     public CatalogHelper getCatalogHelper();
 
@@ -160,7 +160,7 @@ public interface InformerClient {
 
     public long getMinimumLocationTimeInterval();
 
-    public NetworkCaller getNetworkCaller(URL url, CredProvider credProvider, int timeout, boolean allowRedirect, boolean useEncryption);
+    public NetworkCaller getNetworkCaller(URL url, CredProvider credProvider, int timeout, boolean compressUpstream, boolean useMaxAuth);
 
     public Notification getNotification(final long notificationId) throws ISException;
 
@@ -177,11 +177,11 @@ public interface InformerClient {
     public NotificationHelper getNotificationHelper() throws ISReadyStateException;
 
     /**
-     * @param notificationType the notification type to pull (or null for all notifications)
+     * @param profileName the profile whose notifications to pull
      * @return a list of notifications
      * @throws com.vallezo.informer.exc.ISException for database access errors
      */
-    public List<Notification> getNotifications(String notificationType) throws ISException, SQLException;
+    public List<Notification> getNotifications(String profileName) throws ISException, SQLException;
 
     public Collection<String> getNotificationsToMonitor();
 
@@ -222,11 +222,11 @@ public interface InformerClient {
      * Return true if the client was created for the specific triple elements,
      * false if it was not.
      *
-     * @param host        the Informer server hostname
+     * @param serviceUrl  the Informer service URL
      * @param username    the username
-     * @param profileName the profile name to test
+     * @param password    the password
      */
-    public boolean hasClientFor(String host, String username, String profileName) throws ISException;
+    public boolean hasClientFor(String serviceUrl, String username, String password) throws ISException;
 
     public boolean hasDeviceAdmin();
 
@@ -272,7 +272,7 @@ public interface InformerClient {
      */
     public QueuedJob queueAction(QueueableAction queueableAction) throws ISException;
 
-    public void queueCatalogRefresh(String catalogName, String profileName) throws ISException;
+    public void queueCatalogRefresh(String profileName, String catalogName) throws ISException;
 
     public void queueDeviceAttributes() throws ISException;
 
@@ -282,25 +282,25 @@ public interface InformerClient {
      * Downloads a file directly,
      * without checking for the existence of a file in the FileService.
      *
-     * @param path         the virtual path to the target file
-     * @param dateModified the last modified date as determined by an AssetData query
-     * @param fileSize     the size of the file, as determined by an AssetData query
+     * @param url        the virtual path to the target file
+     * @param changeDate the last modified date as determined by an AssetData query
+     * @param docId      the document info id of the file
      * @throws ISException for errors related to connecting to Informer
      * @deprecated This method is deprecated. Use <code>queueFileDownload()</code> instead.
      */
     @Deprecated
-    public void queueDirectFileDownload(String path, Date dateModified, long fileSize) throws ISException;
+    public void queueDirectFileDownload(String url, Date changeDate, long docId) throws ISException;
 
     public void queueFileDownload(String path, Date dateModified) throws ISException;
 
-    public void queueFileDownload(String path, Date dateModified, long fileLength) throws ISException;
+    public void queueFileDownload(String url, Date changeDate, long docId) throws ISException;
 
     /**
      * Queue a job to retrieve the log level from the server
      */
     public void queueGetLogLevel() throws ISException;
 
-    public void queueNotificationRefresh(String notificationType) throws ISException;
+    public void queueNotificationRefresh(String notificationName) throws ISException;
 
     public void queueProfileMetaData(final String profile) throws ISException;
 
@@ -309,7 +309,7 @@ public interface InformerClient {
     /**
      * Queue a job to report on tracking data received from a push message
      */
-    public void queuePushTracking(long notificationId, long gcmMessageId) throws ISException;
+    public void queuePushTracking(long trackingId, long timestamp) throws ISException;
 
     /**
      * Schedules an InstrumentationResponseJob
@@ -321,7 +321,7 @@ public interface InformerClient {
      * message down to the device.  This message is intended for the
      * purpose of debugging and troubleshooting.
      */
-    public void queueRequestTestPushMessage(String deviceToken) throws ISException;
+    public void queueRequestTestPushMessage(String profileName) throws ISException;
 
     /**
      * Schedules a SendLogJob
@@ -354,13 +354,13 @@ public interface InformerClient {
 
     void requestTestMessage() throws ISException;
 
-    public void requestTestPushMessage(String deviceToken) throws ISException;
+    public void requestTestPushMessage(String profileName) throws ISException;
 
     public boolean requiresDeviceAdmin();
 
     public void resetDatabases() throws ISPersistenceException;
 
-    public void resetDeviceCatalogs(String profileName, boolean normalizeLoginName) throws ISException;
+    public void resetDeviceCatalogs(String profileName, boolean forceExec) throws ISException;
 
     public boolean respondsToInstrumentationRequest();
 
@@ -370,20 +370,20 @@ public interface InformerClient {
 
     public boolean sendFile(FileTransferInfo fileTransferInfo) throws ISException;
 
-    public boolean sendFile(FileTransferInfo fileTransferInfo, String documentApiName, long documentLength) throws ISException;
+    public boolean sendFile(FileTransferInfo fileTransferInfo, String attachObject, long attachRecordId) throws ISException;
 
-    public boolean sendFile(FileTransferInfo fileTransferInfo, String documentApiName, long documentLength, boolean checkForPrevious) throws ISException;
+    public boolean sendFile(FileTransferInfo fileTransferInfo, String attachObject, long attachRecordId, boolean addFolderToType) throws ISException;
 
     /**
      * Each sendFile overload adds one trailing parameter to the previous one. The six-argument
-     * form takes the fullest set: document API name, length, previous-upload check, checksum and
-     * display name.
+     * form takes the fullest set: object to attach to, its record id, add-folder-to-type flag,
+     * document type and app.
      */
-    public boolean sendFile(FileTransferInfo fileTransferInfo, String documentApiName, long documentLength, boolean checkForPrevious,
-                            String checksum) throws ISException;
+    public boolean sendFile(FileTransferInfo fileTransferInfo, String attachObject, long attachRecordId, boolean addFolderToType,
+                            String attachDocType) throws ISException;
 
-    public boolean sendFile(FileTransferInfo fileTransferInfo, String documentApiName, long documentLength, boolean checkForPrevious,
-                            String checksum, String userFriendlyName) throws ISException;
+    public boolean sendFile(FileTransferInfo fileTransferInfo, String attachObject, long attachRecordId, boolean addFolderToType,
+                            String attachDocType, String attachApp) throws ISException;
 
     public void sendLog() throws ISException;
 

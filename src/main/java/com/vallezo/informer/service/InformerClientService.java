@@ -885,11 +885,11 @@ public abstract class InformerClientService extends Service implements InformerC
         return new DefaultHandlerFactory();
     }
 
-    protected final NetworkCaller getNetworkCaller(URL url, CredProvider creds, int timeout, boolean isPost){
+    protected final NetworkCaller getNetworkCaller(URL url, CredProvider creds, int timeout, boolean compressUpstream){
         Configuration ic = Configuration.getInstance(this);
-        // The maxauth setting of the configuration decides the secure flag.
-        boolean secure = ic.getMaxauthEnabled();
-        return getNetworkCaller(url, creds, timeout, isPost, secure);
+        // The maxauth setting of the configuration decides the useMaxAuth flag.
+        boolean useMaxAuth = ic.getMaxauthEnabled();
+        return getNetworkCaller(url, creds, timeout, compressUpstream, useMaxAuth);
     }
 
     /**
@@ -897,12 +897,12 @@ public abstract class InformerClientService extends Service implements InformerC
      * @param url The URL of the NC servlet
      * @param creds A <em>non-null</em> {@link CredProvider} instance
      * @param timeout The operation timeout
-     * @param isPost True if the call should be a POST request, else false
+     * @param compressUpstream True if the request body should be sent gzip-compressed, else false
      * @return The NC caller
      */
     @Override
-    public NetworkCaller getNetworkCaller(URL url, CredProvider creds, int timeout, boolean isPost, boolean secure) {
-        return new HttpUrlConnectionCaller(url, creds, timeout, isPost, secure);
+    public NetworkCaller getNetworkCaller(URL url, CredProvider creds, int timeout, boolean compressUpstream, boolean useMaxAuth) {
+        return new HttpUrlConnectionCaller(url, creds, timeout, compressUpstream, useMaxAuth);
     }
 
     /**
@@ -1234,19 +1234,19 @@ public abstract class InformerClientService extends Service implements InformerC
      * @throws ISException
      */
     @Override
-    public void requestTestPushMessage(String title) throws ISException {
+    public void requestTestPushMessage(String profileName) throws ISException {
         ensureReady();
         // The pending flag is set before the request, so a push that arrives quickly already finds
         // it.
         setTestPushMessagePending();
-        source.requestTestPushMessage(title);
+        source.requestTestPushMessage(profileName);
     }
 
     @Override
-    public void queueRequestTestPushMessage(String title) throws ISException {
+    public void queueRequestTestPushMessage(String profileName) throws ISException {
         actionLogger.debug("Queuing test push message request");
         setTestPushMessagePending();
-        queueAction(new RequestTestPushAction(title));
+        queueAction(new RequestTestPushAction(profileName));
     }
 
     protected void setTestPushMessagePending(){
@@ -1441,9 +1441,9 @@ public abstract class InformerClientService extends Service implements InformerC
         queueAction(new RegisterForPushAction(appName, devId, gcmToken));
     }
 
-    public void unregisterPush(String appName, String devId) throws ISException {
+    public void unregisterPush(String appName, String token) throws ISException {
         ensureReady();
-        queueAction(new UnregisterForPushAction(appName, devId));
+        queueAction(new UnregisterForPushAction(appName, token));
     }
 
     /**
@@ -2289,23 +2289,23 @@ public abstract class InformerClientService extends Service implements InformerC
     }
 
     @Override
-    public boolean sendFile(FileTransferInfo fileinfo, String targetObjectClass, long targetObjectLatch) throws ISException {
-        return sendFile(fileinfo, targetObjectClass, targetObjectLatch, false, null);
+    public boolean sendFile(FileTransferInfo fileinfo, String attachObject, long attachRecordId) throws ISException {
+        return sendFile(fileinfo, attachObject, attachRecordId, false, null);
     }
 
 
     @Override
-    public boolean sendFile(FileTransferInfo fileinfo, String targetObjectClass, long targetObjectLatch, boolean createWorklog) throws ISException {
-        return sendFile(fileinfo, targetObjectClass, targetObjectLatch, false, null);
+    public boolean sendFile(FileTransferInfo fileinfo, String attachObject, long attachRecordId, boolean addFolderToType) throws ISException {
+        return sendFile(fileinfo, attachObject, attachRecordId, false, null);
     }
 
     @Override
-    public boolean sendFile(FileTransferInfo fileinfo, String targetObjectClass, long targetObjectLatch, boolean createWorklog, String relationship) throws ISException {
-        return sendFile(fileinfo, targetObjectClass, targetObjectLatch, false, relationship, getApplicationName());
+    public boolean sendFile(FileTransferInfo fileinfo, String attachObject, long attachRecordId, boolean addFolderToType, String attachDocType) throws ISException {
+        return sendFile(fileinfo, attachObject, attachRecordId, false, attachDocType, getApplicationName());
     }
 
     @Override
-    public boolean sendFile(FileTransferInfo fileinfo, String targetObjectClass, long targetObjectLatch, boolean createWorklog, String relationship, String profile) throws ISException {
+    public boolean sendFile(FileTransferInfo fileinfo, String attachObject, long attachRecordId, boolean addFolderToType, String attachDocType, String attachApp) throws ISException {
         boolean ret = true;
 
         // A not-ready service returns false instead of throwing.
@@ -2320,9 +2320,9 @@ public abstract class InformerClientService extends Service implements InformerC
             clientLogger.debug("Transfering file: {}", fileinfo.getFilePath());
             FileTransferAction fileTransferAction = new FileTransferAction(fileinfo);
             // Attachment after transfer needs a target class and a latch above 0.
-            if (targetObjectClass != null && targetObjectLatch > 0) {
-                clientLogger.debug("The object {} with id {} have been provided, will attach to object after transfer" , targetObjectClass, targetObjectLatch);
-                fileTransferAction.attachAfterTransfer(targetObjectClass, targetObjectLatch, createWorklog, relationship, profile);
+            if (attachObject != null && attachRecordId > 0) {
+                clientLogger.debug("The object {} with id {} have been provided, will attach to object after transfer" , attachObject, attachRecordId);
+                fileTransferAction.attachAfterTransfer(attachObject, attachRecordId, addFolderToType, attachDocType, attachApp);
             }
 
             clientLogger.debug("Send file has been queued for {}", fileinfo.getFilePath());

@@ -9,10 +9,10 @@ import java.util.Collection;
 public interface SoftLoginInterface extends AutoCloseable
 {
     /**
-     * Takes both the active and the existing registrations and returns a collection of
+     * Takes both the required and the optional registrations and returns a collection of
      * registrations.
      */
-    public Collection<ResourceRegistration> downloadResources(Collection<ResourceRegistration> activeResources, Collection<ResourceRegistration> existingResources) throws ISException;
+    public Collection<ResourceRegistration> downloadResources(Collection<ResourceRegistration> requiredResourceRegistrations, Collection<ResourceRegistration> optionalResourceRegistrations) throws ISException;
 
     public void executeCommandSynchronous(NotificationCommand cmd) throws ISException;
 
