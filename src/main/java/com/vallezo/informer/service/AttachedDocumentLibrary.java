@@ -70,7 +70,7 @@ public interface AttachedDocumentLibrary {
 
     void moveAttachedDocument(String fromURL, String toURL, Date updateDate) throws ISPersistenceException;
 
-    void moveAttachedDocument(String from, String to, Date updateDate, long timeout) throws ISPersistenceException;
+    void moveAttachedDocument(String from, String to, Date updateDate, long doclinkId) throws ISPersistenceException;
 
     /**
      * Create a web address from a local file path, in a format suitable for putting in a Java property/system

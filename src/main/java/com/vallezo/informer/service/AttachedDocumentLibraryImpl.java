@@ -412,7 +412,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 	}
 
 		@Override
-	public void addAttachedDocument(String webURL, String localPath, Date changeDate, boolean performClearlyOverwrite) throws MalformedURLException, SqlPersistenceException, FilePersistenceException {
+	public void addAttachedDocument(String webURL, String localPath, Date changeDate, boolean deleteSourceAfterCopy) throws MalformedURLException, SqlPersistenceException, FilePersistenceException {
 		try {
 			Dao<AttachedDocument, String> attachedDocDao = service.getCatalogHelper().getDao(AttachedDocument.class);
 			// will return null if the item doesn't exist...
@@ -461,7 +461,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			doc.setLocalPath(newLocalPath);
 			attachedDocDao.createOrUpdate(doc);
 			
-			if (performClearlyOverwrite && sourceFile.exists()) {	
+			if (deleteSourceAfterCopy && sourceFile.exists()) {	
 				// Remove the source now that it has been copied
 				sourceFile.delete();
 			} // Otherwise the source file is left alone

@@ -763,7 +763,7 @@ public class MaximoInformerClient {
      * Delegates the registration of a device for push notifications to the powers that be at server side.
      * @throws ISException
      */
-    public void registerPush(String gcmSenderId, String regId, String clientVer) throws ISException {
+    public void registerPush(String appName, String deviceId, String token) throws ISException {
         try {
             this.active = true;
             LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientActiveIntent);
@@ -774,13 +774,11 @@ public class MaximoInformerClient {
             SoapObject wrapperMsg = new SoapObject(Constants.SERVICE_NS, "notifyregisterDeviceForPush");
             PropertyInfo sessionIdProp = this.createMaxProperty("sessionId", sessionId);
             wrapperMsg.addProperty(sessionIdProp);
-            // regId is sent as deviceId, gcmSenderId as appName and clientVer as token.
-            // unregisterPush sends regId as token instead.
-            PropertyInfo deviceIdProp = this.createMaxProperty("deviceId", regId);
+            PropertyInfo deviceIdProp = this.createMaxProperty("deviceId", deviceId);
             wrapperMsg.addProperty(deviceIdProp);
-            PropertyInfo appNameProp = this.createMaxProperty("appName", gcmSenderId);
+            PropertyInfo appNameProp = this.createMaxProperty("appName", appName);
             wrapperMsg.addProperty(appNameProp);
-            PropertyInfo tokenProp = this.createMaxProperty("token", clientVer);
+            PropertyInfo tokenProp = this.createMaxProperty("token", token);
             wrapperMsg.addProperty(tokenProp);
             SoapSerializationEnvelope req = new SoapSerializationEnvelope(SoapEnvelope.VER11);
             req.setOutputSoapObject(wrapperMsg);
@@ -792,7 +790,7 @@ public class MaximoInformerClient {
             currentLoginResult = null;
             ensureValidSession();
             //Retry once.
-            registerPush(gcmSenderId, regId, clientVer);
+            registerPush(appName, deviceId, token);
         } catch (SourceException se) {
             //Errors from the server must not be retried.
             se.setRetryable(false);
@@ -880,7 +878,7 @@ public class MaximoInformerClient {
      * Unregisters the device from push notifications at the server side.
      * @throws ISException
      */
-    public void unregisterPush(String gcmSenderId, String regId) throws ISException {
+    public void unregisterPush(String appName, String token) throws ISException {
         try {
             this.active = true;
             LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientActiveIntent);
@@ -889,9 +887,9 @@ public class MaximoInformerClient {
             SoapObject wrapperMsg = new SoapObject(Constants.SERVICE_NS, "notifyunregisterDeviceForPush");
             PropertyInfo sessionIdProp = this.createMaxProperty("sessionId", sessionId);
             wrapperMsg.addProperty(sessionIdProp);
-            PropertyInfo tokenProp = this.createMaxProperty("token", regId);
+            PropertyInfo tokenProp = this.createMaxProperty("token", token);
             wrapperMsg.addProperty(tokenProp);
-            PropertyInfo appNameProp = this.createMaxProperty("appName", gcmSenderId);
+            PropertyInfo appNameProp = this.createMaxProperty("appName", appName);
             wrapperMsg.addProperty(appNameProp);
             SoapSerializationEnvelope req = new SoapSerializationEnvelope(SoapEnvelope.VER11);
             req.setOutputSoapObject(wrapperMsg);
@@ -903,7 +901,7 @@ public class MaximoInformerClient {
             currentLoginResult = null;
             ensureValidSession();
             //Retry once.
-            unregisterPush(gcmSenderId, regId);
+            unregisterPush(appName, token);
         } finally {
             LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientInactiveIntent);
             this.active = false;

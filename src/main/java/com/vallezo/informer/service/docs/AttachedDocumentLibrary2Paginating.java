@@ -32,7 +32,7 @@ public class AttachedDocumentLibrary2Paginating extends AttachedDocumentLibrary2
      * Returns true once a paginated download action has been queued.
      */
     @Override
-    public boolean downloadFilePaginated(long docinfoid, String name, Date changeDate, int len) throws ISException
+    public boolean downloadFilePaginated(long docinfoid, String name, Date changeDate, int pageSize) throws ISException
     {
         File localCopy = getCachedAttachedDocument(docinfoid, changeDate);
         if (localCopy != null)

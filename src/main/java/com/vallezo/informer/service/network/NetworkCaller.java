@@ -13,7 +13,7 @@ public interface NetworkCaller {
 
   void shutDown();
 
-  void performCall(String url, SoapEnvelope envelope, HttpClientTransport.ResponseCallback handler) throws ISException;
+  void performCall(String soapAction, SoapEnvelope envelope, HttpClientTransport.ResponseCallback handler) throws ISException;
 
 
 }

@@ -36,7 +36,7 @@ public class NullNotificationContentHandlerDelegate extends
   }
 
   @Override
-  public void setAttribute(String value) {
+  public void setAttribute(String attributeName) {
     return;
   }
 

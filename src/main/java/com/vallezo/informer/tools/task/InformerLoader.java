@@ -224,10 +224,10 @@ public abstract class InformerLoader<T> extends AsyncTaskLoader<TaskResults<T>> 
         }
 
         @Override
-        public boolean handlesEvent(int i) {
+        public boolean handlesEvent(int eventType) {
             // Event codes are boxed for the lookup; the set given to the constructor is used
             // as-is.
-            return refreshOn.contains(i);
+            return refreshOn.contains(eventType);
         }
 
         @Override

@@ -24,16 +24,16 @@ public class PermissionGetter {
      */
     private int requestCode = 11;
  
-    public PermissionGetter(Activity act, String perm, PermissionActions act2){
+    public PermissionGetter(Activity act, String perm, PermissionActions actions){
         activity = act;
         permissions.add(perm);
-        actions = act2;
+        this.actions = actions;
     }
  
-    public PermissionGetter(Activity act, List<String> perms, PermissionActions act2){
+    public PermissionGetter(Activity act, List<String> perms, PermissionActions actions){
         activity = act;
         permissions.addAll(perms);
-        actions = act2;
+        this.actions = actions;
     }
  
     /**
