@@ -78,16 +78,16 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     // This checks the token written by writeInterfaceToken. A parcel for another
                     // interface throws SecurityException instead of being read.
                     data.enforceInterface(DESCRIPTOR);
-                    ConnectionConfig connConfig1;
+                    ConnectionConfig connConfig;
                     // The leading int is a presence flag. 0 means the caller passed null and
                     // nothing follows, and any other value means a ConnectionConfig follows.
                     // Implementations must therefore accept a null config.
                     if (0 != data.readInt()) {
-                        connConfig1 = ConnectionConfig.CREATOR.createFromParcel(data);
+                        connConfig = ConnectionConfig.CREATOR.createFromParcel(data);
                     } else {
-                        connConfig1 = null;
+                        connConfig = null;
                     }
-                    this.beginMonitoring(connConfig1);
+                    this.beginMonitoring(connConfig);
                     // The exception header must come before any result, because Proxy calls
                     // readException before readInt.
                     reply.writeNoException();
@@ -97,14 +97,14 @@ public interface IMaximoNetworkMonitor extends IInterface {
                 }
                 case 2: {
                     data.enforceInterface(DESCRIPTOR);
-                    ConnectionConfig connConfig2;
+                    ConnectionConfig connConfig;
                     if (0 != data.readInt()) {
-                        connConfig2 = ConnectionConfig.CREATOR.createFromParcel(data);
+                        connConfig = ConnectionConfig.CREATOR.createFromParcel(data);
                     } else {
-                        connConfig2 = null;
+                        connConfig = null;
                     }
 
-                    this.stopMonitoring(connConfig2);
+                    this.stopMonitoring(connConfig);
                     reply.writeNoException();
 
                     result = true;
@@ -112,14 +112,14 @@ public interface IMaximoNetworkMonitor extends IInterface {
                 }
                 case 3: {
                     data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
-                    ConnectionConfig connConfig3;
+                    ConnectionConfig connConfig;
                     if (0 != data.readInt()) {
-                        connConfig3 = ConnectionConfig.CREATOR.createFromParcel(data);
+                        connConfig = ConnectionConfig.CREATOR.createFromParcel(data);
                     } else {
-                        connConfig3 = null;
+                        connConfig = null;
                     }
 
-                    boolean maximoAvailable = this.isMaximoAvailable(connConfig3);
+                    boolean maximoAvailable = this.isMaximoAvailable(connConfig);
                     reply.writeNoException();
                     // Booleans travel as int 1 or 0, and the reading side treats any non-zero
                     // value as true.
@@ -130,17 +130,17 @@ public interface IMaximoNetworkMonitor extends IInterface {
                 }
                 case 4: {
                     data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
-                    ConnectionConfig connConfig4;
+                    ConnectionConfig connConfig;
                     if (0 != data.readInt()) {
-                        connConfig4 = ConnectionConfig.CREATOR.createFromParcel(data);
+                        connConfig = ConnectionConfig.CREATOR.createFromParcel(data);
                     } else {
-                        connConfig4 = null;
+                        connConfig = null;
                     }
 
                     // The availability flag sits after the ConnectionConfig in the parcel. It can
                     // only be read once createFromParcel has consumed the config, and reading it
                     // first would take the presence flag instead.
-                    this.notifyAvailability(connConfig4, 0 != data.readInt());
+                    this.notifyAvailability(connConfig, 0 != data.readInt());
                     reply.writeNoException();
 
                     result = true;

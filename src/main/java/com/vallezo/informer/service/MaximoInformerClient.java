@@ -362,7 +362,7 @@ public class MaximoInformerClient {
             this.infoTransport.shutDown();
         }
         URL svcUrl = null;
-        URL infoUrl2 = null;
+        URL infoSvcUrl = null;
         try {
             svcUrl = new URL(this.serviceUrl);
         } catch (MalformedURLException mue) {
@@ -370,7 +370,7 @@ public class MaximoInformerClient {
         }
 
         try {
-            infoUrl2 = new URL(this.infoUrl);
+            infoSvcUrl = new URL(this.infoUrl);
         } catch (MalformedURLException mue) {
             throw new IllegalArgumentException("URL is malformed. Cannot continue." + infoUrl, mue);
         }
@@ -384,7 +384,7 @@ public class MaximoInformerClient {
         this.registerTransport = new HttpClientTransport(getNetworkCaller(svcUrl, REGISTER_TRANSPORT_TIMEOUT, supportsUpstreamGzip));
         this.registerTransport.startUp();
 
-        this.infoTransport = new HttpClientTransport(getNetworkCaller(infoUrl2, Constants.DEFAULT_INFO_HTTP_TIMEOUT_SECONDS, supportsUpstreamGzip));
+        this.infoTransport = new HttpClientTransport(getNetworkCaller(infoSvcUrl, Constants.DEFAULT_INFO_HTTP_TIMEOUT_SECONDS, supportsUpstreamGzip));
         this.infoTransport.startUp();
         // started becomes true only after all three transports exist.
         this.notifyStart();

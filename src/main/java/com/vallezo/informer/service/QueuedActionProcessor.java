@@ -128,29 +128,29 @@ public class QueuedActionProcessor implements ActionQueue{
 	            while(!shuttingDown){
 	                try {
 	                    while(shouldProcessTasks()){
-	                        QueuedJob tempBD = this.queue.next();
-	                        if(tempBD == null) {
+	                        QueuedJob job = this.queue.next();
+	                        if(job == null) {
 	                            break;
 	                        }
-	                        switch(tempBD.getStatus()){
+	                        switch(job.getStatus()){
 	                            case 4:
 	                                QueueContext context = new QueueContext(service,service, service.source);
 	                                this.eventTool.shouldDelayLegacyBroadcasts(true);
 	                                try {
-	                                    processRecord(context, tempBD);
+	                                    processRecord(context, job);
 	                                }finally{
 	                                    this.eventTool.shouldDelayLegacyBroadcasts(false);
 	                                }
 	                                break;
 	                            case 8:
 	                                try{
-	                                    manager.cancel(tempBD);
+	                                    manager.cancel(job);
 	                                }catch(SQLException | ISException | RuntimeException ex){
 	                                    actionLogger.warn( "An error occurred while attempting to cancel a job " +
 	                                            "(Description: \"{}\") flagged for delayed/managed cancellation. " +
 	                                            "The job will be forcibly removed, instead, for lack of a " +
-	                                            "better alternative.", tempBD.getDescription(), ex );
-	                                    manager.forceCancel(tempBD);
+	                                            "better alternative.", job.getDescription(), ex );
+	                                    manager.forceCancel(job);
 	                                }
 	                                break;
 	                        }

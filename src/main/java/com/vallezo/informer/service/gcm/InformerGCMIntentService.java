@@ -171,8 +171,8 @@ public class InformerGCMIntentService extends GcmListenerService {
                 if (client.isStarted()) {
                     gcmLogger.info("Push message received. Queueing poll of the server for updates.");
                     try {
-                        String profileName0 = bundle.getString(EXTRA_PROFILE_NAME);
-                        client.queueAction(new PushResponseAction(profileName0));
+                        String profileName = bundle.getString(EXTRA_PROFILE_NAME);
+                        client.queueAction(new PushResponseAction(profileName));
                     } catch (Exception e) {
                         gcmLogger.error("Failed to queue a server poll", e);
                     }

@@ -41,7 +41,7 @@ public final class HttpClientTransport implements AutoCloseable {
         this.mNetworkCaller = nc;
     }
 
-    private static final Pattern deviceResetPattern0 = Pattern.compile("informer[:#]catalogInitialSyncRequired");
+    private static final Pattern catalogInitialSyncRequiredPattern = Pattern.compile("informer[:#]catalogInitialSyncRequired");
     private static final Pattern deviceResetPattern = Pattern.compile("informer[:#]newCatalogBaselineRequired");
     private static final Pattern commandStillExecutingPattern = Pattern.compile("\\[informer:commandStillExecuting]");
 
@@ -144,7 +144,7 @@ public final class HttpClientTransport implements AutoCloseable {
 
                         if (errorMessage != null && invalidSessionPattern.matcher(errorMessage).find()) {
                             throw new InvalidSessionException();
-                        } else if (errorMessage != null && (deviceResetPattern.matcher(errorMessage).find() || deviceResetPattern0.matcher(errorMessage).find())) {
+                        } else if (errorMessage != null && (deviceResetPattern.matcher(errorMessage).find() || catalogInitialSyncRequiredPattern.matcher(errorMessage).find())) {
                             throw new CatalogInitializationNeededException("Server has explicitly indicated that must establish"
                                     + "a new baseline for the requested Catalog.");
                         } else if (errorMessage != null && commandStillExecutingPattern.matcher(errorMessage).find()) {

@@ -183,7 +183,7 @@ public class NetworkStatusMonitor extends Service {
   }
 
   @Override
-  public IBinder onBind(Intent arg0) {
+  public IBinder onBind(Intent intent) {
     return mBinder;
   }
 

@@ -26,10 +26,10 @@ class PriorityRepository @Inject constructor(private val configMgr: ConfigManage
      * An unknown code still yields a Priority with that value and a null description.
      */
     suspend fun lookupPriority(priorityCode: Int): Priority = withContext(Dispatchers.Unconfined) {
-        val priority2 = configMgr.currentConfig.priorityConfigurations.firstOrNull {
+        val priorityConfiguration = configMgr.currentConfig.priorityConfigurations.firstOrNull {
             it.priority == priorityCode
         }
-        Priority(value = priorityCode, description = priority2?.description)
+        Priority(value = priorityCode, description = priorityConfiguration?.description)
     }
 
 

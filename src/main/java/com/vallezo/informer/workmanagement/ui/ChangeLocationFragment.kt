@@ -145,10 +145,10 @@ class ChangeLocationFragment : Fragment(), Injectable {
     private fun confirmChange(location: Location?) {
         // A null location (clear selection) is compared as an empty location code, so it shows the
         // no-change dialog whenever that matches the current location.
-        val location1 = location?.location ?: ""
+        val locationCode = location?.location ?: ""
         // The underlying question is: how much are we doing here? Should all this be pushed into the ViewModel?
         // Then MutableLiveData(s) would provide any info that we needed for the dialog buttons.
-        if (location1 == viewModel.locationSearchInfo.currentLocation) {
+        if (locationCode == viewModel.locationSearchInfo.currentLocation) {
             // If the fragment is no longer attached to a context, no dialog is shown.
             context?.let {
                 AlertDialog.Builder(it)
