@@ -144,7 +144,7 @@ public class FileTransferAction extends BaseQueueableAction
                 {
                     // The stream must land exactly on the stored offset. Otherwise the upload
                     // aborts rather than send bytes from the wrong position.
-                    if (in.skip((long) fragment) != fragment)
+                    if (in.skip(fragment) != fragment)
                     {
                         throw new FilePersistenceException(String.format(Locale.US, "Unable to seek %s to index %d to resume upload.", fileName, fragment));
                     }

@@ -51,7 +51,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                 return null;
             } else {
                 IInterface iInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-                return (IMaximoNetworkMonitor)(iInterface != null && iInterface instanceof IMaximoNetworkMonitor?(IMaximoNetworkMonitor)iInterface:new Stub.Proxy(iBinder));
+                return iInterface != null && iInterface instanceof IMaximoNetworkMonitor?(IMaximoNetworkMonitor)iInterface:new Stub.Proxy(iBinder);
             }
         }
 
@@ -64,15 +64,13 @@ public interface IMaximoNetworkMonitor extends IInterface {
          * code as handled.
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            boolean result;
             switch(code) {
                 // This answers the descriptor query without enforceInterface, so even a caller
                 // that does not know the token can learn it.
                 case INTERFACE_TRANSACTION: {
                     reply.writeString(DESCRIPTOR);
 
-                    boolean result1 = true;
-                    return result1;
+                    return true;
                 }
                 case 1: {
                     // This checks the token written by writeInterfaceToken. A parcel for another
@@ -92,8 +90,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     // readException before readInt.
                     reply.writeNoException();
 
-                    result = true;
-                    return result;
+                    return true;
                 }
                 case 2: {
                     data.enforceInterface(DESCRIPTOR);
@@ -107,8 +104,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     this.stopMonitoring(connConfig);
                     reply.writeNoException();
 
-                    result = true;
-                    return result;
+                    return true;
                 }
                 case 3: {
                     data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
@@ -125,8 +121,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     // value as true.
                     reply.writeInt(maximoAvailable?1:0);
 
-                    result = true;
-                    return result;
+                    return true;
                 }
                 case 4: {
                     data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
@@ -143,8 +138,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     this.notifyAvailability(connConfig, 0 != data.readInt());
                     reply.writeNoException();
 
-                    result = true;
-                    return result;
+                    return true;
                 }
                 case 5: {
                     data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
@@ -153,8 +147,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(networkAvailable?1:0);
 
-                    result = true;
-                    return result;
+                    return true;
                 }
                 case 6: {
                     data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
@@ -169,14 +162,12 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(connectivity?1:0);
 
-                    result = true;
-                    return result;
+                    return true;
                 }
                 default: {
                     // Codes not listed above go to Binder, which also covers the built-in system
                     // transactions.
-                    result = super.onTransact(code, data, reply, flags);
-                    return result;
+                    return super.onTransact(code, data, reply, flags);
                 }
             }
         }

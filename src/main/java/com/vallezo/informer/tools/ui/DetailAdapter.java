@@ -60,7 +60,7 @@ public class DetailAdapter extends ArrayAdapter<DetailGroup> {
       TextView detailValue   = (TextView) v.findViewById(R.id.detail_item_value);
       TextView detailDesc    = (TextView) v.findViewById(R.id.detail_item_description);
       ImageView detailNavImg = (ImageView) v.findViewById(R.id.detail_item_icon);
-      View detailDivider = (View) v.findViewById(R.id.detail_item_divider);
+      View detailDivider = v.findViewById(R.id.detail_item_divider);
       
       // DetailItem turns a null label into "", so this check catches both cases. Only a non-empty
       // label gets the ": " suffix.

@@ -82,7 +82,7 @@ class AddActualLaborCommand(
             val labTransDao =
                 qCtx.informerClient.getNotificationDao(LabTrans::class.java)
             // Fails the local execution if the work order is not in the local store.
-            val wo = loadWorkorder() as WorkOrder?
+            val wo = loadWorkorder()
                 ?: throw ISException("Unable to find workorder for localid ${workOrderIdLocal}.")
             val labTran = LabTrans().apply {
                 this.laborcode = this@AddActualLaborCommand.laborcode

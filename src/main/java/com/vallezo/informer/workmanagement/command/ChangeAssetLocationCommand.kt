@@ -126,7 +126,7 @@ class ChangeAssetLocationCommand @JvmOverloads constructor(currentWo: WorkOrder?
             )
             val workOrderPrime = wo!!.queryBuilder().where()
                 .eq("localid", workOrderIdLocal)
-                .queryForFirst() as WorkOrder?
+                .queryForFirst()
 
             //If the WO no longer exists, don't rollback!
             if (workOrderPrime == null) {

@@ -90,12 +90,12 @@ class RemoveAssetCommand(workorder: WorkOrder? = null) : WorkOrderDependentComma
         //Restore the previous value of the field...
         try {
             val woDao = qCtx.informerClient.getNotificationDao(WorkOrder::class.java)
-            // The cast is nullable, so a missing row is logged below instead of failing the
+            // A missing row gives null, so it is logged below instead of failing the
             // rollback.
             val wo = woDao.queryBuilder()
                 .where()
                 .eq("localid", workOrderIdLocal)
-                .queryForFirst() as WorkOrder?
+                .queryForFirst()
             if (wo != null) {
                     // A null saved value leaves the field cleared.
                     wo.assetnum = prevAssetNum

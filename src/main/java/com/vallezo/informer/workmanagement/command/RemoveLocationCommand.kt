@@ -104,7 +104,7 @@ class RemoveLocationCommand(wo: WorkOrder? = null) : WorkOrderDependentCommand(w
             val wo = woDao.queryBuilder()
                 .where()
                 .eq("localid", workOrderIdLocal)
-                .queryForFirst() as WorkOrder?
+                .queryForFirst()
             if (wo != null) {
                 // A null saved value simply leaves the location cleared.
                 wo.location = prevLocationNum

@@ -207,8 +207,7 @@ public class AboutCatalogsFragment extends Fragment implements InformerLoaderCal
 
         @Override
         public CatalogInfoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ViewHolder vh = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_catalog, parent, false));
-            return vh;
+            return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_catalog, parent, false));
         }
 
         @Override

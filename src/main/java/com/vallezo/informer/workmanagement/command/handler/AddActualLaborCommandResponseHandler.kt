@@ -25,7 +25,7 @@ class AddActualLaborCommandResponseHandler : NotificationCommandResponseHandler(
     override fun processResponse() {
         val dao = client.getNotificationDao(LabTrans::class.java)
         // clientid is matched against the localid column; if no row matches, nothing is changed.
-        val trans = dao.queryBuilder().where().eq("localid", clientid).queryForFirst() as LabTrans?
+        val trans = dao.queryBuilder().where().eq("localid", clientid).queryForFirst()
         if (trans != null) {
             val id = trans.id
             // Replace the local id with the server-assigned record id

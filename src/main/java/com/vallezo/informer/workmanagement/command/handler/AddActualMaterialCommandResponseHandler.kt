@@ -25,7 +25,7 @@ class AddActualMaterialCommandResponseHandler : NotificationCommandResponseHandl
     override fun processResponse() {
         val dao = client.getNotificationDao(MatUseTrans::class.java)
         // clientid is matched against the localid column; if no row matches, nothing is changed.
-        val trans = dao.queryBuilder().where().eq("localid", clientid).queryForFirst() as MatUseTrans?
+        val trans = dao.queryBuilder().where().eq("localid", clientid).queryForFirst()
         if (trans != null) {
             val id = trans.id
             // Replace the local id with the server-assigned record id

@@ -25,7 +25,7 @@ class AddWorkLogCommandResponseHandler : NotificationCommandResponseHandler() {
     override fun processResponse() {
         val dao = client.getNotificationDao(WorkLog::class.java)
         // clientid is matched against the localid column; if no row matches, nothing is changed.
-        val workLog = dao.queryBuilder().where().eq("localid", clientid).queryForFirst() as WorkLog?
+        val workLog = dao.queryBuilder().where().eq("localid", clientid).queryForFirst()
         if (workLog != null) {
             val id = workLog.id
             // Replace the local id with the server-assigned record id

@@ -39,7 +39,7 @@ class AttachDocumentCommandResponseHandler : NotificationCommandResponseHandler(
         val attachDocumentLibrary = client.getAttachDocumentLibrary2()
         val docLinksDao = client.getNotificationDao(DocLink::class.java)
         val docLink =
-            docLinksDao.queryBuilder().where().eq("localid", clientid).queryForFirst() as DocLink?
+            docLinksDao.queryBuilder().where().eq("localid", clientid).queryForFirst()
         // The cached document is stored under the link's doc info id, or the client id if no link exists
         var original_id = clientid
         if (docLink != null) {
