@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
-/** The work-order list and the work-order detail (#9), signed in as jdoe against the stand-in server. */
+/** The work-order list and the work-order detail, signed in as jdoe against the stand-in server. */
 @RunWith(SignedInApp.Runner.class)
 public class WorkOrderScreensTest {
     private SignedInApp app;
