@@ -62,7 +62,7 @@ public class QueuedJobDao extends BaseDaoImpl<QueuedJob, Long> {
 				
 				try {
 					for (QueuedJob child : wrappedIterable) {
-						if (child.getStatus() == 42)
+						if (child.getStatus() == QueuedJob.STATUS_BLOCKED)
 							delete(child);
 					}
 				}

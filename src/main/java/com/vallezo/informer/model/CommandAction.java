@@ -304,7 +304,7 @@ public class CommandAction extends BaseQueueableAction
         super.onDependencyStateChange(context, job, satisfiedDependency);
         // Reacts only when the job status is 6. Any other status returns false without touching
         // the command.
-        if (job.getStatus() == 6)
+        if (job.getStatus() == QueuedJob.STATUS_EXECUTED)
         {
             NotificationCommand cmd = reconstituteCommand(context);
             if (cmd.onDependencyCompleted(context, job, satisfiedDependency))

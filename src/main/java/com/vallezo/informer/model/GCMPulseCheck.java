@@ -49,7 +49,7 @@ public class GCMPulseCheck extends BaseQueueableAction {
 
             if (null != redundantJob) {
                 actionLogger.debug("Job \"{}\" has observed Job \"{}\", recognizes its own redundancy, and is cancelling itself.", getQueuedJob().getDescription(), redundantJob.getDescription());
-                getQueuedJob().setStatus(8);
+                getQueuedJob().setStatus(QueuedJob.STATUS_CANCELLED);
 
                 //nothing to do...
             } else { //actually, there IS something to do
@@ -103,7 +103,7 @@ public class GCMPulseCheck extends BaseQueueableAction {
         QueryBuilder<QueuedJob, Long> qjQueryBuilder = queuedJobDao.queryBuilder();
 
         // or(2) joins the two preceding clauses, giving status = 4 OR status = 5.
-        qjQueryBuilder.where().eq("status", 4).eq("status", 5).or(2);
+        qjQueryBuilder.where().eq("status", QueuedJob.STATUS_QUEUED).eq("status", QueuedJob.STATUS_EXECUTING).or(2);
         // The join limits results to jobs backed by a GCMPulseCheck row; the descending queuedate
         // order puts the newest first.
         qjQueryBuilder.join(actionQueryBuilder).orderBy("queuedate", false);
@@ -167,7 +167,7 @@ public class GCMPulseCheck extends BaseQueueableAction {
                 QueuedJob redundantJob = identifyRedundancy(persistenceContext);
                 if (null == redundantJob) {
                     QueuedJob queuedJob = getQueuedJob();
-                    queuedJob.setStatus(8);
+                    queuedJob.setStatus(QueuedJob.STATUS_CANCELLED);
                     persistenceContext.getInformerClient().getCatalogDao(QueuedJob.class).update(queuedJob);
 
                     persistenceContext.getActionQueueOrThrow().queue(new GCMPulseCheck(true));

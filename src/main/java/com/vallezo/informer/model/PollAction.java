@@ -86,7 +86,7 @@ public class PollAction extends BaseQueueableAction
                     actionLogger.debug("Job \"{}\" has observed Job \"{}\", recognizes its own redundancy, and is cancelling itself.", getQueuedJob().getDescription(), redundantTask.getDescription());
                 }
                 // Status 8 skips the long-polling and refresh checks below.
-                getQueuedJob().setStatus(8);
+                getQueuedJob().setStatus(QueuedJob.STATUS_CANCELLED);
                 return;
             }
             Configuration configuration = Configuration.getInstance(qctx.getContext());
@@ -95,13 +95,13 @@ public class PollAction extends BaseQueueableAction
             if(configuration.getPollingTimeout() > 0 && !qctx.getContext().getSharedPreferences("informer", Context.MODE_PRIVATE).getBoolean("GCM_token_registered", false))
             {
                 actionLogger.info("The Client is configured to perform long-polling. This {} ({}) is cancelling itself because it will conflict with the long-polling daemon thread.", getName(), this.getClass());
-                getQueuedJob().setStatus(8);
+                getQueuedJob().setStatus(QueuedJob.STATUS_CANCELLED);
                 return;
             }
 
             // Newest job that is not a poll, is in status 4 or 5, is flagged as a refresh, and is
             // queued no later than now.
-            QueuedJob refreshInProgressCheck = queueDao.queryBuilder().orderBy("queuedate", false).where().eq("status", 4).eq("status", 5).or(2).eq("refresh", true).le("queuedate", new Date()).ne("type", PollAction.class.getName()).and(4).queryForFirst();
+            QueuedJob refreshInProgressCheck = queueDao.queryBuilder().orderBy("queuedate", false).where().eq("status", QueuedJob.STATUS_QUEUED).eq("status", QueuedJob.STATUS_EXECUTING).or(2).eq("refresh", true).le("queuedate", new Date()).ne("type", PollAction.class.getName()).and(4).queryForFirst();
             if(refreshInProgressCheck != null)
             {
                 if(actionLogger.isDebugEnabled())
@@ -132,7 +132,7 @@ public class PollAction extends BaseQueueableAction
         QueryBuilder<PollAction, Long> duplicatesBuilder = client.getNotificationDao(PollAction.class).queryBuilder();
         duplicatesBuilder.where().eq("recurringpoll", recurring).ne("id", getId()).and(2);
         QueryBuilder<QueuedJob, Long> queuedJobBuilder = queueDao.queryBuilder();
-        queuedJobBuilder.where().eq("status", 4).eq("status", 5).or(2);
+        queuedJobBuilder.where().eq("status", QueuedJob.STATUS_QUEUED).eq("status", QueuedJob.STATUS_EXECUTING).or(2);
         queuedJobBuilder.join(duplicatesBuilder).orderBy("queuedate", false);
         return queueDao.queryForFirst(queuedJobBuilder.prepare());
     }
@@ -238,7 +238,7 @@ public class PollAction extends BaseQueueableAction
                 // If a task already exists for this catalog, do not queue it!
                 QueryBuilder<QueuedJob, Long> catalogRefreshQueue = client.getNotificationDao(QueuedJob.class).queryBuilder();
                 // Looks for existing refresh jobs for this profile and catalog in status 4 or 7.
-                catalogRefreshQueue.where().eq("type", CatalogRefreshAction.class.getName()).in("status", 4, 7).and(2);
+                catalogRefreshQueue.where().eq("type", CatalogRefreshAction.class.getName()).in("status", QueuedJob.STATUS_QUEUED, QueuedJob.STATUS_ERROR).and(2);
 
                 QueryBuilder<CatalogRefreshAction, Long> actionWhere = client.getNotificationDao(CatalogRefreshAction.class).queryBuilder();
                 Where<CatalogRefreshAction, Long> aw = actionWhere.where().eq("profilename", new SelectArg(update.getProfileName())).eq("catalogname", new SelectArg(update.getCatalogName()));
@@ -256,7 +256,7 @@ public class PollAction extends BaseQueueableAction
                 {
                     // Status 7 jobs are released for retry instead of adding a duplicate. Status 4
                     // jobs mean a refresh is already pending.
-                    Collection<QueuedJob> erroredJobs = CollectionUtils.filter(catalogRefreshJobs, job -> job != null && job.getStatus() == 7);
+                    Collection<QueuedJob> erroredJobs = CollectionUtils.filter(catalogRefreshJobs, job -> job != null && job.getStatus() == QueuedJob.STATUS_ERROR);
                     if (erroredJobs.isEmpty())
                     {
                         // Job already queued ~ ready & not failed
@@ -380,7 +380,7 @@ public class PollAction extends BaseQueueableAction
                 if(redundantTask == null)
                 {
                     QueuedJob queuedJob = getQueuedJob();
-                    queuedJob.setStatus(8);
+                    queuedJob.setStatus(QueuedJob.STATUS_CANCELLED);
                     Dao<QueuedJob, Long> queueDao = qctx.getInformerClient().getNotificationDao(QueuedJob.class);
                     queueDao.update(queuedJob);
                     qctx.getActionQueueOrThrow().queue(new PollAction(true));

@@ -40,7 +40,7 @@ public class PushResponseAction extends BaseQueueableAction
         try
         {
             // Looks for any poll job in status 4, recurring or not.
-            QueuedJob pollAction = qctx.getInformerClient().getNotificationDao(QueuedJob.class).queryBuilder().where().eq("type", PollAction.class.getName()).in("status", 4).and(2).queryForFirst();
+            QueuedJob pollAction = qctx.getInformerClient().getNotificationDao(QueuedJob.class).queryBuilder().where().eq("type", PollAction.class.getName()).in("status", QueuedJob.STATUS_QUEUED).and(2).queryForFirst();
             if(pollAction == null)
             {
                 // No poll is pending; queue one.

@@ -178,11 +178,11 @@ public abstract class QueueableAction
                 throw new SqlPersistenceException(e);
             }
         }
-        if(dependsOn != null && dependsOn.getStatus() != 6)
+        if(dependsOn != null && dependsOn.getStatus() != QueuedJob.STATUS_EXECUTED)
         {
-            if(qJob.getStatus() == 4)
+            if(qJob.getStatus() == QueuedJob.STATUS_QUEUED)
             {
-                qJob.setStatus(42);
+                qJob.setStatus(QueuedJob.STATUS_BLOCKED);
                 return true;
             }
         }
@@ -195,7 +195,7 @@ public abstract class QueueableAction
      */
     public boolean onDependencyStateChange(QueueContext qctx, QueuedJob preceding, QueuedJob queuedJob) throws ISException
     {
-        if(preceding.getStatus() == 6 && queuedJob.getStatus() == 42)
+        if(preceding.getStatus() == QueuedJob.STATUS_EXECUTED && queuedJob.getStatus() == QueuedJob.STATUS_BLOCKED)
         {
             QueuedJob freshDependency = findDependency(qctx);
             // The dependency just found is the job that has already reached status 6. Waiting on
@@ -204,17 +204,17 @@ public abstract class QueueableAction
             {
                 actionLogger.warn("{} declared as its dependency the same Job which has just completed ({}). The implementation should recognize the status of the Jobs it evaluates, and not consider a Job in a \"Completed\" status to be a blocker.", this, preceding);
                 queuedJob.setDependentUpon(null);
-                queuedJob.setStatus(4);
+                queuedJob.setStatus(QueuedJob.STATUS_QUEUED);
             }
             else if(freshDependency != null)
             {
                 queuedJob.setDependentUpon(freshDependency);
-                queuedJob.setStatus(42);
+                queuedJob.setStatus(QueuedJob.STATUS_BLOCKED);
             }
             else
             {
                 queuedJob.setDependentUpon(null);
-                queuedJob.setStatus(4);
+                queuedJob.setStatus(QueuedJob.STATUS_QUEUED);
            }
             return true;
         }

@@ -2116,7 +2116,7 @@ public abstract class InformerClientService extends Service implements InformerC
         try {
             Dao<QueuedJob, Long> qDao = getNotificationDao(QueuedJob.class);
             QueryBuilder<QueuedJob, Long> statusQBuilder = qDao.queryBuilder();
-            statusQBuilder.where().eq("status", 7);
+            statusQBuilder.where().eq("status", QueuedJob.STATUS_ERROR);
 
             for(Class cActionClass : AnnotatedContentConfig.getInstance().getCommandActionClasses()){
                 Dao<? extends CommandAction, Long>  aDao = getNotificationDao(cActionClass);
@@ -2386,7 +2386,7 @@ public abstract class InformerClientService extends Service implements InformerC
             batchAction.onPreQueue(queueContext, j);
             clientLogger.debug("Executed command locally {}", command.getName());
             //Status 8: the local phase cancelled the job, so skip the remote phase
-            if (j.getStatus() == 8) {
+            if (j.getStatus() == QueuedJob.STATUS_CANCELLED) {
                 clientLogger.info("Command {} cancelled", command.getName());
                 return;
             }
@@ -2420,7 +2420,7 @@ public abstract class InformerClientService extends Service implements InformerC
 
                 Dao<QueuedJob, Long> qDao = getNotificationDao(QueuedJob.class);
                 QueryBuilder<QueuedJob, Long> statusQBuilder = qDao.queryBuilder();
-                statusQBuilder.where().eq("status", 7);
+                statusQBuilder.where().eq("status", QueuedJob.STATUS_ERROR);
 
                 for(Class cActionClass : AnnotatedContentConfig.getInstance().getCommandActionClasses()){
                     Dao<? extends CommandAction, Long>  aDao = getNotificationDao(cActionClass);
@@ -4078,7 +4078,7 @@ public abstract class InformerClientService extends Service implements InformerC
             try {
                 clientLogger.debug("Executed command locally {}", command.getName());
                 //Status 8: the local phase cancelled the job, so skip the remote phase
-                if(j.getStatus() == 8){
+                if(j.getStatus() == QueuedJob.STATUS_CANCELLED){
                     clientLogger.info("Command {} cancelled", command.getName());
                     return;
                 }

@@ -52,7 +52,7 @@ class QueuedActionManager {
                 .orderBy("queuedate", true)
                 .limit(1L)
                 .where()
-                .in("status", 4, 8)
+                .in("status", QueuedJob.STATUS_QUEUED, QueuedJob.STATUS_CANCELLED)
                 .and()
                 .lt("queuedate", new Date())
                 .prepare();
@@ -71,7 +71,7 @@ class QueuedActionManager {
             CloseableIterator<QueuedJob> cancelJobIt = getQueueDao()
                     .queryBuilder()
                     .where()
-                    .eq("status", 8).iterator();
+                    .eq("status", QueuedJob.STATUS_CANCELLED).iterator();
             try {
                 // first() positions at the first row, and nextThrow() returns null at the end,
                 // which ends the loop.
@@ -102,7 +102,7 @@ class QueuedActionManager {
             CloseableIterator<QueuedJob> unreleasedIt = getQueueDao()
                     .queryBuilder()
                     .where()
-                    .eq("status", 5).iterator();
+                    .eq("status", QueuedJob.STATUS_EXECUTING).iterator();
             int totalUnreleased=0, unreleasedFixed=0;
 
             try {
@@ -144,7 +144,7 @@ class QueuedActionManager {
             CloseableIterator<QueuedJob> unfinalizedIt = getQueueDao()
                     .queryBuilder()
                     .where()
-                    .eq("status", 6).iterator();
+                    .eq("status", QueuedJob.STATUS_EXECUTED).iterator();
             int totalFinished=0, finishedFixed = 0;
 
             try {
@@ -329,7 +329,7 @@ class QueuedActionManager {
                     }
                     catch (SQLException e) {
                     	LOGGER.error("Failed to update action (type {}, id {}) after dependency action (type {}, id {}) completed.", cur.getType(), cur.getId(), job.getType(), job.getId(), e);
-                        cur.setStatus(7);
+                        cur.setStatus(QueuedJob.STATUS_ERROR);
                         cur.setErrorMessage(String.format("Failed to update after dependency action completed: %s: %s", e.getClass(), e.getMessage()));
                         try {
                             queuedJobDao.update(cur);
@@ -402,7 +402,7 @@ class QueuedActionManager {
      * Dependents are not notified because setStatus is bypassed.
      */
     void requeue(QueuedJob job, QueueableAction action) throws ISException, SQLException {
-        job.setStatus(4);
+        job.setStatus(QueuedJob.STATUS_QUEUED);
         job.setQueuedDate(new Date());
         action.prepareForRequeue(qCtx);
         this.getQueueDao().update(job);
@@ -433,15 +433,15 @@ class QueuedActionManager {
             if (blocker != null) {
                 blocker = getQueueDao().queryForId(blocker.getId());
                 if (blocker != null) {
-                    job.setStatus(42);
+                    job.setStatus(QueuedJob.STATUS_BLOCKED);
                 }
                 else {
                     LOGGER.info("Action \"{}\" declared a dependency on action \"{}\", but the dependency action was not found. Progressing under the presumption that this mean that the earlier action completed successfully.", job.getDescription(), job.getDependsOn().getId());
-                    job.setStatus(4);
+                    job.setStatus(QueuedJob.STATUS_QUEUED);
                 }
             }
             else {
-                job.setStatus(4);
+                job.setStatus(QueuedJob.STATUS_QUEUED);
             }
             
             action.onPreQueue(qCtx, job);
@@ -477,8 +477,8 @@ class QueuedActionManager {
         PreparedQuery<QueuedJob> pendingRqQuery = getQueueDao()
             .queryBuilder()
             .where()
-            .eq("status", 4)
-            .eq("status", 5)
+            .eq("status", QueuedJob.STATUS_QUEUED)
+            .eq("status", QueuedJob.STATUS_EXECUTING)
             .or(2)
             .eq("refresh", true)
             .le("queuedate", new Date())

@@ -133,7 +133,7 @@ public class QueuedActionProcessor implements ActionQueue{
 	                            break;
 	                        }
 	                        switch(job.getStatus()){
-	                            case 4:
+	                            case QueuedJob.STATUS_QUEUED:
 	                                QueueContext context = new QueueContext(service,service, service.source);
 	                                this.eventTool.shouldDelayLegacyBroadcasts(true);
 	                                try {
@@ -142,7 +142,7 @@ public class QueuedActionProcessor implements ActionQueue{
 	                                    this.eventTool.shouldDelayLegacyBroadcasts(false);
 	                                }
 	                                break;
-	                            case 8:
+	                            case QueuedJob.STATUS_CANCELLED:
 	                                try{
 	                                    manager.cancel(job);
 	                                }catch(SQLException | ISException | RuntimeException ex){
@@ -200,7 +200,7 @@ public class QueuedActionProcessor implements ActionQueue{
 	                    service.source.ensureValidSession();
                         qAction.onPreExecute(context);
 
-                        if(tempRecord.getStatus() == 8)
+                        if(tempRecord.getStatus() == QueuedJob.STATUS_CANCELLED)
                         {
                             actionLogger.info( "Job {} has been cancelled during execution pre-check", tempRecord );
                             queue.cancel(tempRecord);
@@ -209,7 +209,7 @@ public class QueuedActionProcessor implements ActionQueue{
                             actionLogger.debug( "Job {} has been delayed to {}", tempRecord, tempRecord.getQueuedDate());
                             queue.release(tempRecord);
                         }
-                        else if (tempRecord.getStatus() == 5) {
+                        else if (tempRecord.getStatus() == QueuedJob.STATUS_EXECUTING) {
                             boolean success = qAction.execute(context);
 
                             if (success) {

@@ -111,7 +111,7 @@ public class PaginatedDocumentDownloadAction extends BaseQueueableAction
             final InformerClient client = context.getInformerClient();
 
             QueryBuilder<QueuedJob, Long> executingJobQb = client.getNotificationDao(QueuedJob.class).queryBuilder();
-            executingJobQb.where().eq("status", 4);
+            executingJobQb.where().eq("status", QueuedJob.STATUS_QUEUED);
 
             // and(3) combines the three clauses. Excluding this action's own id keeps it from
             // matching itself. A match with a status-4 job sets this job to status 8.
@@ -120,7 +120,7 @@ public class PaginatedDocumentDownloadAction extends BaseQueueableAction
                 .and(3).countOf();
             if (cnt > 0L)
             {
-                job.setStatus(8);
+                job.setStatus(QueuedJob.STATUS_CANCELLED);
                 rslt = true;
             }
         }

@@ -190,7 +190,7 @@ public class BaseQueueActivity extends AppCompatActivity implements InformerActi
 	List<QueueManagementItem> getData(InformerClient client) throws ISException, SQLException {
 		Dao<QueuedJob, Long> dao = client.getNotificationDao(QueuedJob.class);
 		List<QueuedJob> jobs = dao.query(dao.queryBuilder().orderBy("queuedate", true).where()
-				.in("status", 4, 42, 5, 7).prepare());
+				.in("status", QueuedJob.STATUS_QUEUED, QueuedJob.STATUS_BLOCKED, QueuedJob.STATUS_EXECUTING, QueuedJob.STATUS_ERROR).prepare());
 		List<QueueManagementItem> ret = new ArrayList<>(jobs.size());
 		for (QueuedJob j : jobs) {
 			ret.add(new QueueManagementItem(j));
@@ -206,7 +206,7 @@ public class BaseQueueActivity extends AppCompatActivity implements InformerActi
 		if (item == null) {
 			return;
 		}
-		if (item.status == 7) {
+		if (item.status == QueuedJob.STATUS_ERROR) {
 			toggle(v.findViewById(R.id.expanded));
 			toggle(v.findViewById(R.id.collapsed));
 		} else {
@@ -337,11 +337,11 @@ public class BaseQueueActivity extends AppCompatActivity implements InformerActi
 						try {
 							Dao<QueuedJob, Long> dao = mClient.getNotificationDao(QueuedJob.class);
 							QueuedJob jb = dao.queryForId(item.id);
-							jb.setStatus(4);
+							jb.setStatus(QueuedJob.STATUS_QUEUED);
 							jb.setErrorMessage(null);
 							dao.update(jb);
 							mClient.wakeActionProcessor();
-							item.status = 4;
+							item.status = QueuedJob.STATUS_QUEUED;
 							item.message = null;
 							adapter.notifyDataSetChanged();
 						} catch (SQLException | ISException e) {
@@ -465,9 +465,9 @@ public class BaseQueueActivity extends AppCompatActivity implements InformerActi
 					|| InstrumentationResponseAction.class.getName().equalsIgnoreCase(item.type)
 					|| ScreenshotRequestResponseAction.class.getName().equalsIgnoreCase(item.type);
 			((ImageView) view.findViewById(R.id.action_icon)).setImageResource(
-					item.status == 7 ? R.drawable.ic_queue_error
-							: item.status == 42 ? R.drawable.ic_queue_waiting
-							: item.status == 6 ? R.drawable.ic_queue_done
+					item.status == QueuedJob.STATUS_ERROR ? R.drawable.ic_queue_error
+							: item.status == QueuedJob.STATUS_BLOCKED ? R.drawable.ic_queue_waiting
+							: item.status == QueuedJob.STATUS_EXECUTED ? R.drawable.ic_queue_done
 							: upload ? R.drawable.ic_queue_upload : R.drawable.ic_queue_download);
 			return view;
 		}

@@ -196,7 +196,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 		// Only status 7 rows switch between the collapsed and expanded layouts. Other rows toggle
 		// the description lines. getView resets both states on every bind, so toggles last only
 		// until the row is redrawn.
-		if(item.status == 7){
+		if(item.status == QueuedJob.STATUS_ERROR){
 			//on error, show expanded view
 
 			if (expandedItem != null) {
@@ -474,7 +474,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 			// Oldest first, and only jobs in these four statuses are listed. Status 7 rows get the
 			// error icon and the expandable view, and status 42 rows get the waiting icon.
 			PreparedQuery<QueuedJob> stmt = dao.queryBuilder().orderBy("queuedate", true).where().
-					in("status", 4, 42, 5, 7).
+					in("status", QueuedJob.STATUS_QUEUED, QueuedJob.STATUS_BLOCKED, QueuedJob.STATUS_EXECUTING, QueuedJob.STATUS_ERROR).
 					prepare();
 
 			LOGGER.debug("Queue QueryBuilder: {}", stmt);
@@ -629,11 +629,11 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 										// redraw without a reload.
 										QueuedJob jb = dao2.queryForId(item.id);
 										if(jb != null){
-										jb.setStatus(4);
+										jb.setStatus(QueuedJob.STATUS_QUEUED);
 										jb.setErrorMessage(null);
 										dao2.update(jb);
 										mClient.wakeActionProcessor();
-										item.status = 4;
+										item.status = QueuedJob.STATUS_QUEUED;
 										item.message = null;
 
 										((QueueManagementAdapter)getListAdapter()).notifyDataSetChanged();
@@ -711,9 +711,9 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 			// get the upload icon and every other type the download icon.
 			if (actionIcon != null){
 				actionIcon.setImageResource(
-						  item.status == 7 ? R.drawable.ic_queue_error :
-							item.status == 42 ? R.drawable.ic_queue_waiting :
-								(item.status == 6 ? R.drawable.ic_queue_done : (CommandAction.class.getName().equalsIgnoreCase(item.type) ||
+						  item.status == QueuedJob.STATUS_ERROR ? R.drawable.ic_queue_error :
+							item.status == QueuedJob.STATUS_BLOCKED ? R.drawable.ic_queue_waiting :
+								(item.status == QueuedJob.STATUS_EXECUTED ? R.drawable.ic_queue_done : (CommandAction.class.getName().equalsIgnoreCase(item.type) ||
 										 FileTransferAction.class.getName().equalsIgnoreCase(item.type) ||
 										 LogRequestResponseAction.class.getName().equalsIgnoreCase(item.type) ||
 										 InstrumentationResponseAction.class.getName().equalsIgnoreCase(item.type) ||

@@ -34,7 +34,7 @@ public class QueueManagementItem {
     public QueueManagementItem(String title, int status, String message, Date queuedDate, long id, String type, long actionId) {
         // Only status 4 gets the queued icon; every other status, including values not listed
         // anywhere here, gets the error icon.
-        this.icon = status == 4 ? R.drawable.command_queued : R.drawable.command_error;
+        this.icon = status == QueuedJob.STATUS_QUEUED ? R.drawable.command_queued : R.drawable.command_error;
         this.title = title;
         this.status = status;
         this.message = message;

@@ -58,8 +58,8 @@ class AttachDocumentCommand
             for (ftj in fileTransferJobs!!) {
                 val dep = ftj!!.queuedJob
                 // Transfers in status 6 or 5 are not waited for
-                if (dep!!.status == 6
-                    || dep.status == 5
+                if (dep!!.status == QueuedJob.STATUS_EXECUTED
+                    || dep.status == QueuedJob.STATUS_EXECUTING
                 ) {
                     continue
                 }

@@ -168,7 +168,7 @@ abstract class WorkOrderDependentCommand : AbstractNotificationCommand {
                 ctx.informerClient.getNotificationDao(QueuedJob::class.java).refresh(qj)
 
                 // Jobs in status 6 or 5 are skipped
-                if (qj.status == 6 || qj.status == 5) {
+                if (qj.status == QueuedJob.STATUS_EXECUTED || qj.status == QueuedJob.STATUS_EXECUTING) {
                     continue
                 }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.clustering.Cluster
+import com.vallezo.informer.model.QueuedJob
 import com.vallezo.informer.model.UserProfile
 import com.vallezo.informer.workmanagement.config.ConfigRepository
 import com.vallezo.informer.workmanagement.config.WorkOrderCategory
@@ -164,7 +165,7 @@ class WOListViewModel @Inject constructor(
      * A job with status 7 outranks a merely non-empty queue.
      */
     val queueStateLiveData: LiveData<QueueState> = Transformations.map(informerRepository.queueItems) { queuedJobs ->
-        if (queuedJobs.any { it.status == 7 }) {
+        if (queuedJobs.any { it.status == QueuedJob.STATUS_ERROR }) {
             QueueState.ERROR
         } else if (queuedJobs.isNotEmpty()) {
             QueueState.FULL
