@@ -54,11 +54,11 @@ public class CatalogRefreshAction extends BaseQueueableAction {
     public CatalogRefreshAction() {
         // Priority 7 is set in both constructors, so instances the ORM creates through the no-arg
         // constructor get it too.
-        this.setDeclaredPriority(7);
+        this.setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
     }
 
     public CatalogRefreshAction(String profileName, String catalogName, String partitionName) {
-        this.setDeclaredPriority(7);
+        this.setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
         this.profileName = profileName;
         this.catalogName = catalogName;
         this.partitionName = partitionName;

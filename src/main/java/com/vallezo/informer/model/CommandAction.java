@@ -46,7 +46,7 @@ public class CommandAction extends BaseQueueableAction
     public CommandAction()
     {
         mOriginatingCommand = null;
-        setDeclaredPriority(3);
+        setDeclaredPriority(QueuedJob.PRIORITY_USER);
     }
 
     public CommandAction(NotificationCommand originCommand) throws ISReadyStateException
@@ -60,7 +60,7 @@ public class CommandAction extends BaseQueueableAction
      */
     public CommandAction(Context context, InformerClient client, NotificationCommand Command) throws ISReadyStateException
     {
-        setDeclaredPriority(3);
+        setDeclaredPriority(QueuedJob.PRIORITY_USER);
         mOriginatingCommand = Command;
         notificationId = Command.getNotificationId();
         name = Command.getName();

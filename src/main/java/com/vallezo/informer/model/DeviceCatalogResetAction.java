@@ -22,12 +22,12 @@ public class DeviceCatalogResetAction extends BaseQueueableAction
      */
     public DeviceCatalogResetAction()
     {
-        setDeclaredPriority(7);
+        setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
     }
 
     public DeviceCatalogResetAction(String profileName)
     {
-        setDeclaredPriority(7);
+        setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
         // A null profile name is not rejected here. It reaches resetDeviceCatalogs unchanged.
         this.profileName = profileName;
     }

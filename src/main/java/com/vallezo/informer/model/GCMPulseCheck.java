@@ -32,7 +32,7 @@ public class GCMPulseCheck extends BaseQueueableAction {
 
     public GCMPulseCheck(boolean recurring) {
         super();
-        setDeclaredPriority(9);
+        setDeclaredPriority(QueuedJob.PRIORITY_EVENTUAL);
         this.recurring = recurring;
     }
 

@@ -63,7 +63,7 @@ public class NotificationRefreshAction extends BaseQueueableAction {
         
     	// Every constructor sets the same declared priority. Change all three together.
     	super(null);
-    	setDeclaredPriority(7);
+    	setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
     }
     
     /**
@@ -74,14 +74,14 @@ public class NotificationRefreshAction extends BaseQueueableAction {
     public NotificationRefreshAction(Notification notification) {
         
     	// No explicit super call here, unlike the other two constructors.
-    	setDeclaredPriority(7);
+    	setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
         setNotification(notification);
     }
 
 	public NotificationRefreshAction(QueuedJob job) {
 
 		super(job);
-		setDeclaredPriority(7);
+		setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
 	}
 	
 	/**

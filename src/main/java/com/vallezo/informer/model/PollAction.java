@@ -64,7 +64,7 @@ public class PollAction extends BaseQueueableAction
     public PollAction(boolean recurring)
     {
         // Polls declare priority 7. prepareForRequeue resets the job to the same value.
-        setDeclaredPriority(7);
+        setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
         this.recurring = recurring;
     }
 
@@ -363,7 +363,7 @@ public class PollAction extends BaseQueueableAction
         }
         Date requeueTime = new Date(System.currentTimeMillis() + maxDelay);
         getQueuedJob().setQueuedDate(requeueTime);
-        getQueuedJob().setPriority(7);
+        getQueuedJob().setPriority(QueuedJob.PRIORITY_BACKGROUND);
     }
 
     @Override

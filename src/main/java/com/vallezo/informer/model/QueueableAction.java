@@ -41,7 +41,7 @@ public abstract class QueueableAction
      * Default priority 5 unless a subclass declares another, as PollAction does with 7.
      */
     @DatabaseField(columnName = "priority_declared")
-    private int declaredPriority = 5;
+    private int declaredPriority = QueuedJob.PRIORITY_NORMAL;
 
     public int getDeclaredPriority() {
         return declaredPriority;

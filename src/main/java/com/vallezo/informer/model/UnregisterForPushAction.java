@@ -24,11 +24,11 @@ public class UnregisterForPushAction extends BaseQueueableAction {
     public String token;
 
     public UnregisterForPushAction() {
-        super.setDeclaredPriority(7);
+        super.setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
     }
 
     public UnregisterForPushAction(String appName, String token) {
-        super.setDeclaredPriority(7);
+        super.setDeclaredPriority(QueuedJob.PRIORITY_BACKGROUND);
 
         this.appName = appName;
         this.token = token;

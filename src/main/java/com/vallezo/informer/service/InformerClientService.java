@@ -2326,7 +2326,7 @@ public abstract class InformerClientService extends Service implements InformerC
             }
 
             clientLogger.debug("Send file has been queued for {}", fileinfo.getFilePath());
-            fileTransferAction.setDeclaredPriority(3);
+            fileTransferAction.setDeclaredPriority(QueuedJob.PRIORITY_USER);
             queueAction(fileTransferAction);
 
             clientLogger.debug("Queuing file transfer complete");
@@ -2505,7 +2505,7 @@ public abstract class InformerClientService extends Service implements InformerC
         CatalogRefreshAction action = new CatalogRefreshAction(profile, catalog, null);
         // Declared priority 1; notification polls use 2, file transfers and notification syncs use
         // 3.
-        action.setDeclaredPriority(1);
+        action.setDeclaredPriority(QueuedJob.PRIORITY_CRITICAL);
         queueAction(action);
     }
 
@@ -2520,7 +2520,7 @@ public abstract class InformerClientService extends Service implements InformerC
             CatalogRegistration crEntry = crItr.next();
             clientLogger.debug("Checking catalog {}", crEntry.getPrintableIdentifier());
             CatalogRefreshAction action = new CatalogRefreshAction(crEntry.getProfileName(), crEntry.getCatalogName(), crEntry.getPartitionName());
-            action.setDeclaredPriority(1);
+            action.setDeclaredPriority(QueuedJob.PRIORITY_CRITICAL);
             queueAction(action);
         }
     }
@@ -3448,7 +3448,7 @@ public abstract class InformerClientService extends Service implements InformerC
             if(!initialLoadComplete()){
                 action.execute(new QueueContext(InformerClientService.this, InformerClientService.this, source));
             } else{
-                action.setDeclaredPriority(3);
+                action.setDeclaredPriority(QueuedJob.PRIORITY_USER);
                 queueAction(action);
             }
         }

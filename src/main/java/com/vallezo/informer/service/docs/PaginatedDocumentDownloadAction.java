@@ -80,7 +80,7 @@ public class PaginatedDocumentDownloadAction extends BaseQueueableAction
 
     public PaginatedDocumentDownloadAction()
     {
-        setDeclaredPriority(9);
+        setDeclaredPriority(QueuedJob.PRIORITY_EVENTUAL);
     }
 
     public PaginatedDocumentDownloadAction(long docinfoid, String name, Date changeDate, File cacheFile)
