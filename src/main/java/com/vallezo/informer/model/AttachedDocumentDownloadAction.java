@@ -1,5 +1,6 @@
 package com.vallezo.informer.model;
 
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.exc.ISPersistenceException;
@@ -88,7 +89,7 @@ public class AttachedDocumentDownloadAction extends BaseQueueableAction {
             data.put("fileURL", this.fileURL);
             data.put("docinfoId", docinfoId);
 
-            EventUtils.fireEvent(26, data);
+            EventUtils.fireEvent(EventConstants.FILE_DOWNLOAD_ERROR, data);
 
             throw new ISPersistenceException(e);
         }

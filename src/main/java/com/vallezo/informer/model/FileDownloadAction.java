@@ -1,6 +1,7 @@
 package com.vallezo.informer.model;
 
 import com.vallezo.informer.R;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.exc.ISPersistenceException;
@@ -53,7 +54,7 @@ public class FileDownloadAction extends BaseQueueableAction
             HashMap<String, Object> extras = new HashMap<String, Object>();
             extras.put("error", e);
             extras.put("fileURL", fileURL);
-            EventUtils.fireEvent(26, extras);
+            EventUtils.fireEvent(EventConstants.FILE_DOWNLOAD_ERROR, extras);
             throw new ISPersistenceException(e);
         }
     }

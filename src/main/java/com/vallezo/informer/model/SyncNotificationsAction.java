@@ -8,6 +8,7 @@ import androidx.collection.LongSparseArray;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.vallezo.informer.Constants;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.event.MimeTypes;
 import com.vallezo.informer.exc.ISException;
@@ -177,7 +178,7 @@ public class SyncNotificationsAction extends BaseQueueableAction {
 
             int total = notificationsToUpdate.size();
             clientLogger.debug("There are {} notification updates to process.", total);
-            EventUtils.fireEvent(40, total);
+            EventUtils.fireEvent(EventConstants.NOTIFICATION_REFRESH_START, total);
 
             LocalBroadcastManager.getInstance(appContext)
                     .sendBroadcast(
@@ -232,7 +233,7 @@ public class SyncNotificationsAction extends BaseQueueableAction {
 
         // Sent on every run, even when nothing changed. After an update run, listeners therefore
         // receive SUCCESS twice: once with progress extras and once without.
-        EventUtils.fireEvent(20, null);
+        EventUtils.fireEvent(EventConstants.NOTIFICATION_REFRESH_COMPLETE, null);
 
         LocalBroadcastManager.getInstance(appContext)
                 .sendBroadcast(
@@ -296,7 +297,7 @@ public class SyncNotificationsAction extends BaseQueueableAction {
     private void deleteNotification(QueueContext context, Notification notification) throws ISException {
         context.getInformerClient().getObjectMapper(notification.getProfileName()).delete(notification);
 
-        EventUtils.fireEvent(19, notification);
+        EventUtils.fireEvent(EventConstants.NOTIFICATION_REMOVED, notification);
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(context.getContext());
 

@@ -12,6 +12,7 @@ import com.vallezo.informer.Constants;
 import com.vallezo.informer.Util;
 import com.vallezo.informer.event.AttachedDocumentEvent;
 import com.vallezo.informer.event.AttachedDocumentMoveEvent;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.exc.ISPersistenceException;
@@ -172,7 +173,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 				if (!service.isInformerReachable()) {
 					throw new ISReadyStateException("Informer is not currently reachable."); //$NON-NLS-1$
 				}
-				EventUtils.fireEvent(24, webURL);
+				EventUtils.fireEvent(EventConstants.FILE_DOWNLOAD_STARTED, webURL);
 				LocalBroadcastManager.getInstance(service).sendBroadcast(
 						eventIntent.setAction("vnd.com.vallezo.informer.FILE_DL_START"));
 				service.downloadFile(maximoDocumentId, localFile);
@@ -202,7 +203,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			AttachedDocument thisDoc = new AttachedDocument(webURL, changeDate,	localURL);
 			attachedDocDao.createOrUpdate(thisDoc);
 			createThumbnail(thisDoc);
-			EventUtils.fireEvent(25, webURL);
+			EventUtils.fireEvent(EventConstants.FILE_DOWNLOAD_COMPLETED, webURL);
 			LocalBroadcastManager.getInstance(service).sendBroadcast(
 					eventIntent.setAction("vnd.com.vallezo.informer.FILE_DL_SUCCESS"));
 		} catch (SQLException e) {
@@ -239,7 +240,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 	      OutputStream out=null;
 	      long byteCount = 0;
 	      logger.debug("Downloading file from {} to {}", source, localFile); //$NON-NLS-1$
-	      EventUtils.fireEvent(24, source.toExternalForm());
+	      EventUtils.fireEvent(EventConstants.FILE_DOWNLOAD_STARTED, source.toExternalForm());
 
 			LocalBroadcastManager.getInstance(service).sendBroadcast(
 					eventIntent.setAction("vnd.com.vallezo.informer.FILE_DL_START"));
@@ -262,7 +263,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			      byteCount+=len;
 			      // trigger informer event.
 			      if ((c % 100) == 0) {
-			    	  EventUtils.fireEvent(27, new FileDownloadEventObject((int )byteCount, totalSize));
+			    	  EventUtils.fireEvent(EventConstants.FILE_DOWNLOAD_PROGRESS, new FileDownloadEventObject((int )byteCount, totalSize));
 			    	  eventInfo.byteIndex = byteCount;
 			    	  LocalBroadcastManager.getInstance(service).sendBroadcast(
 			    			  eventIntent.setAction("vnd.com.vallezo.informer.FILE_DL_PROGRESS")
@@ -297,7 +298,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 				AttachedDocumentEvent eventInfo = new AttachedDocumentEvent();
 				eventInfo.formerWebURL = webURL;
 				// Fire registered invoker events
-				EventUtils.fireEvent(34, webURL);
+				EventUtils.fireEvent(EventConstants.ATTACHED_DOCUMENT_REMOVED, webURL);
 				// Fire intent events
 				LocalBroadcastManager.getInstance(service).sendBroadcast(
 						new Intent().setAction("vnd.com.vallezo.informer.REMOVED")
@@ -391,7 +392,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			eventInfo.changeDate = newChangeDate;
 			eventInfo.doclinkId = doclinkId;
 			// Fire registered invoker events
-			EventUtils.fireEvent(32, new AttachedDocumentMoveEvent(oldWebURL, newWebURL, newChangeDate, doclinkId));
+			EventUtils.fireEvent(EventConstants.ATTACHED_DOCUMENT_MOVED, new AttachedDocumentMoveEvent(oldWebURL, newWebURL, newChangeDate, doclinkId));
 			// Fire intent events
 			LocalBroadcastManager.getInstance(service).sendBroadcast(
 					new Intent().setAction("vnd.com.vallezo.informer.MOVED")
@@ -472,7 +473,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			eventInfo.localFile = newFile;
 			eventInfo.changeDate = changeDate;
 			// Fire registered invoker events
-			EventUtils.fireEvent(33, 
+			EventUtils.fireEvent(EventConstants.ATTACHED_DOCUMENT_ADDED, 
 					new Object[] { webURL, localPath, changeDate });
 			// Fire intent events
 			LocalBroadcastManager.getInstance(service).sendBroadcast(

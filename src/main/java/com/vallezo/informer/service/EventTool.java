@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.vallezo.informer.Constants;
 import com.vallezo.informer.event.CatalogEvent;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.event.InformerEvent;
 import com.vallezo.informer.event.InformerEventImpl;
@@ -89,7 +90,7 @@ public class EventTool {
      * broadcast first.
      */
     public void catalogStart(Context context, String profileName, String mxName) {
-        queueLegacyEvent(13, new CatalogEvent(profileName, mxName));
+        queueLegacyEvent(EventConstants.CATALOG_START, new CatalogEvent(profileName, mxName));
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent()
                 .setType(MimeTypes.forCatalogDir(profileName, mxName)).setAction("vnd.com.vallezo.informer.START")
                 .putExtra("isinf_profile", profileName)
@@ -108,7 +109,7 @@ public class EventTool {
                 .putExtra("isinf_mxname", mxName)
                 .putExtra("isinf_progress_count", countSoFar)
                 .putExtra("isinf_progress_target", countTarget));
-        queueLegacyEvent(14, new CatalogEvent(profileName, mxName, countSoFar, countTarget));
+        queueLegacyEvent(EventConstants.CATALOG_PAGE_COMPLETE, new CatalogEvent(profileName, mxName, countSoFar, countTarget));
     }
 
     public void catalogStop(CatalogSyncContext ctx) {
@@ -121,7 +122,7 @@ public class EventTool {
                 .setType(MimeTypes.forCatalogDir(profileName, mxName)).setAction("vnd.com.vallezo.informer.SUCCESS")
                 .putExtra("isinf_profile", profileName)
                 .putExtra("isinf_mxname", mxName));
-        queueLegacyEvent(15, new CatalogEvent(profileName, mxName));
+        queueLegacyEvent(EventConstants.CATALOG_COMPLETE, new CatalogEvent(profileName, mxName));
     }
 
     public void catalogError(CatalogSyncContext ctx, Exception caught) {
@@ -135,7 +136,7 @@ public class EventTool {
                 .putExtra("isinf_profile", profileName)
                 .putExtra("isinf_mxname", mxName)
                 .putExtra("isinf_error", caught));
-        queueLegacyEvent(16, new CatalogEvent(profileName, mxName, caught));
+        queueLegacyEvent(EventConstants.CATALOG_ERROR, new CatalogEvent(profileName, mxName, caught));
     }
 
     /**
@@ -153,7 +154,7 @@ public class EventTool {
                 .putExtra("isinf_mxname", mxName)
                 .putExtra("isinf_progress_count", countSoFar)
                 .putExtra("isinf_progress_target", countTarget));
-        queueLegacyEvent(46, new CatalogEvent(profileName, mxName, countSoFar, countTarget));
+        queueLegacyEvent(EventConstants.CATALOG_DOWNLOAD_PROGRESS, new CatalogEvent(profileName, mxName, countSoFar, countTarget));
         LOGGER.debug("Received {} of {} bytes for SQLite DB Catalog Preload of {}", countSoFar, countTarget, mxObjectToSetAsyncId);
     }
 
@@ -169,7 +170,7 @@ public class EventTool {
                 .putExtra("isinf_progress_count", countSoFar)
                 .putExtra("isinf_progress_target", countTarget));
         // The legacy event carries no counts, but the broadcast above still includes them.
-        queueLegacyEvent(47, new CatalogEvent(profileName, mxName));
+        queueLegacyEvent(EventConstants.CATALOG_DOWNLOAD_COMPLETE, new CatalogEvent(profileName, mxName));
         LOGGER.debug("The last SQLite database fragment for {} has been received", mxObjectToSetAsyncId);
     }
 
@@ -178,7 +179,7 @@ public class EventTool {
         LocalBroadcastManager.getInstance(ctx.getContext()).sendBroadcast(new Intent()
                 .setType(MimeTypes.forQueuedActionItem(action)).setAction("vnd.com.vallezo.informer.CREATED")
                 .putExtra("isinf_id", action.getId()));
-        queueLegacyEvent(4, action);
+        queueLegacyEvent(EventConstants.ACTION_QUEUED, action);
     }
 
     /**
@@ -197,7 +198,7 @@ public class EventTool {
         LocalBroadcastManager.getInstance(ctx.getContext()).sendBroadcast(new Intent()
                 .setType(MimeTypes.forQueuedActionItem(action)).setAction("vnd.com.vallezo.informer.EXECUTING")
                 .putExtra("isinf_id", action.getId()));
-        queueLegacyEvent(5, action);
+        queueLegacyEvent(EventConstants.ACTION_EXECUTING, action);
     }
 
     public void actionExecuted(QueueContext ctx, QueueableAction action) {
@@ -205,7 +206,7 @@ public class EventTool {
         LocalBroadcastManager.getInstance(ctx.getContext()).sendBroadcast(new Intent()
                 .setType(MimeTypes.forQueuedActionItem(action)).setAction("vnd.com.vallezo.informer.SUCCESS")
                 .putExtra("isinf_id", action.getId()));
-        queueLegacyEvent(6, action);
+        queueLegacyEvent(EventConstants.ACTION_EXECUTED, action);
     }
 
     public void actionError(QueueContext ctx, QueueableAction action, Throwable caught) {
@@ -220,7 +221,7 @@ public class EventTool {
             broadcastIntent.putExtra("isinf_error_msg", caught.getMessage());
         }
         LocalBroadcastManager.getInstance(ctx.getContext()).sendBroadcast(broadcastIntent);
-        queueLegacyEvent(7, action);
+        queueLegacyEvent(EventConstants.ACTION_ERROR, action);
     }
 
     public void actionCancelled(QueueContext ctx, QueueableAction action) {
@@ -235,7 +236,7 @@ public class EventTool {
      * before the broadcast.
      */
     public void fireEventUploadStart(QueueContext ctx, String profileName, File fileToUpload) {
-        EventUtils.fireEvent(9, null);
+        EventUtils.fireEvent(EventConstants.FILE_TRANSFERRING, null);
         LocalBroadcastManager.getInstance(ctx.getContext()).sendBroadcast(new Intent()
                 .setAction("vnd.com.vallezo.informer.FILE_UL_START").setData(Uri.fromFile(fileToUpload))
                 .putExtra("isinf_profile", profileName)
@@ -245,7 +246,7 @@ public class EventTool {
     public void fireEventUploadProgress(QueueContext ctx, String profileName, File queuedFile, int fileUlCurrent, int fileUlTotal) {
         // The legacy event carries the int counts. The broadcast target is the file's current
         // length, which is a long.
-        EventUtils.fireEvent(10, new FileTransferEventObject(fileUlCurrent, fileUlTotal));
+        EventUtils.fireEvent(EventConstants.FILE_TRANSFER_PROGRESS, new FileTransferEventObject(fileUlCurrent, fileUlTotal));
         LocalBroadcastManager.getInstance(ctx.getContext()).sendBroadcast(new Intent()
                 .setAction("vnd.com.vallezo.informer.FILE_UL_PROGRESS")
                 .setData(Uri.fromFile(queuedFile))
@@ -274,6 +275,6 @@ public class EventTool {
     public void sessionInvalid(Context androidContext, SourceException e) {
         LocalBroadcastManager.getInstance(androidContext).sendBroadcast(new Intent()
                 .setType("vnd.com.vallezo.informer.session").setAction("vnd.com.vallezo.informer.INVALID"));
-        queueLegacyEvent(new InformerEventImpl(36, e.getMessage()));
+        queueLegacyEvent(new InformerEventImpl(EventConstants.CREDENTIALS_HAVE_BECOME_INVALID, e.getMessage()));
     }
 }

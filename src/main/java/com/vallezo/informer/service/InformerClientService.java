@@ -60,6 +60,7 @@ import com.vallezo.informer.data.NotificationHelper;
 import com.vallezo.informer.data.ObjectMapper;
 import com.vallezo.informer.data.PlatformHelper;
 import com.vallezo.informer.event.BroadcastReceiver2;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.event.InformerEvent;
 import com.vallezo.informer.event.InformerEventListener;
@@ -451,7 +452,7 @@ public abstract class InformerClientService extends Service implements InformerC
 
         @Override
         public boolean handlesEvent(int eventId) {
-            return eventId == 6 || eventId == 7 || eventId == 30;
+            return eventId == EventConstants.ACTION_EXECUTED || eventId == EventConstants.ACTION_ERROR || eventId == EventConstants.ACTION_QUEUE_STOP;
         }
     };
     private final Object syncLock = new Object();
@@ -987,7 +988,7 @@ public abstract class InformerClientService extends Service implements InformerC
                 clientLogger.debug("Performing login for user: {} to: {} using SSL: {}", config.getUsername(),
                         config.getServiceUrl(), config.usingSSL);
 
-                EventUtils.fireEvent(50, config);
+                EventUtils.fireEvent(EventConstants.LOGGING_IN, config);
 
                 LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent()
                         .setType("vnd.com.vallezo.informer.session/local")
@@ -1075,7 +1076,7 @@ public abstract class InformerClientService extends Service implements InformerC
                         if(((SourceException) e).getCategory() == SourceException.ErrorCategory.LOGIN){
                             // Event 35 is fired only for failures in the LOGIN category; the
                             // exception is rethrown in every case.
-                            EventUtils.fireEvent(35, e);
+                            EventUtils.fireEvent(EventConstants.LOGIN_FAILED, e);
                         }
                     }
 
@@ -1312,7 +1313,7 @@ public abstract class InformerClientService extends Service implements InformerC
 
         if(mustStopService){
             clientLogger.info("Logging out current user.");
-            EventUtils.fireEvent(48, this);
+            EventUtils.fireEvent(EventConstants.LOGGING_OUT, this);
 
             //Send invalidation broadcast
             userName = source.getUserName();
@@ -1369,7 +1370,7 @@ public abstract class InformerClientService extends Service implements InformerC
 
         if(mustStopService) {
             clientLogger.info("Current user has been logged out.");
-            EventUtils.fireEvent(49, currentConnectionConfig);
+            EventUtils.fireEvent(EventConstants.LOGGED_OUT, currentConnectionConfig);
 
             //Send invalidation broadcast
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent()
@@ -3219,7 +3220,7 @@ public abstract class InformerClientService extends Service implements InformerC
 
             @Override
             public boolean handlesEvent(int eventId) {
-                return eventId == 6 || eventId == 7 || eventId == 30;
+                return eventId == EventConstants.ACTION_EXECUTED || eventId == EventConstants.ACTION_ERROR || eventId == EventConstants.ACTION_QUEUE_STOP;
             }
         };
 
@@ -3386,7 +3387,7 @@ public abstract class InformerClientService extends Service implements InformerC
                             actionProcessor.stop();
                         } else {
                             clientLogger.error("A non-retryable error occurred in the processing thread. Processing halted.", e);
-                            EventUtils.fireEvent(44, e);
+                            EventUtils.fireEvent(EventConstants.PROCESSING_THREAD_ERROR, e);
                             // Marking UNAVAILABLE makes isInformerReachable() false, so the loop
                             // condition and the worker stay down until availability changes again.
                             // The worker asks for its own stop: by the time the observer reads the
@@ -3416,7 +3417,7 @@ public abstract class InformerClientService extends Service implements InformerC
                         }
                         // Every other failure ends the thread after firing event 44. The error is
                         // logged at debug level only when a shutdown is already under way.
-                        EventUtils.fireEvent(44, e);
+                        EventUtils.fireEvent(EventConstants.PROCESSING_THREAD_ERROR, e);
                         break;
                     }
                 }
@@ -3434,7 +3435,7 @@ public abstract class InformerClientService extends Service implements InformerC
             } finally {
                 EventUtils.removeListener(lockListener);
                 // Runs on every exit path, including the early return for required upgrades.
-                EventUtils.fireEvent(43, this);
+                EventUtils.fireEvent(EventConstants.PROCESSING_THREAD_STOPPED, this);
             }
         }
 

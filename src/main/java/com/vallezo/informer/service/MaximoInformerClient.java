@@ -12,6 +12,7 @@ import com.vallezo.informer.Configuration;
 import com.vallezo.informer.Constants;
 import com.vallezo.informer.Util;
 import com.vallezo.informer.data.CatalogInitializationNeededException;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ConfigurationException;
 import com.vallezo.informer.exc.ISContentException;
@@ -635,7 +636,7 @@ public class MaximoInformerClient {
                 String resultCode = (errCode != null) ? errCode : "";
                 switch (resultCode) {
                     case "BLOCKED":
-                        EventUtils.fireEvent(37, errMsg);
+                        EventUtils.fireEvent(EventConstants.ACCOUNT_BLOCKED, errMsg);
                         LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(loginResult.bundleSelf(new Intent().setType("vnd.com.vallezo.informer.session/remote").setAction("vnd.com.vallezo.informer.AUTH_BLOCK")));
                         break;
                     // ADMIN_MODE only marks availability as UNAVAILABLE here. Like the other
@@ -646,11 +647,11 @@ public class MaximoInformerClient {
                         break;
                     case "LOGIN_FAILED":
                     case "USER_NOT_FOUND":
-                        EventUtils.fireEvent(36, errMsg);
+                        EventUtils.fireEvent(EventConstants.CREDENTIALS_HAVE_BECOME_INVALID, errMsg);
                         LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(loginResult.bundleSelf(new Intent().setType("vnd.com.vallezo.informer.session/remote").setAction("vnd.com.vallezo.informer.AUTH_REJECTED")));
                         break;
                     case "WIPE":
-                        EventUtils.fireEvent(38, errMsg);
+                        EventUtils.fireEvent(EventConstants.DEVICE_MARKED_FOR_WIPE, errMsg);
                         LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(loginResult.bundleSelf(new Intent().setType("vnd.com.vallezo.informer.session/remote").setAction("vnd.com.vallezo.informer.DEVICE_WIPE")));
                         break;
                     // INACTIVE leaves by NetworkException. There is no FAIL broadcast, no
@@ -688,7 +689,7 @@ public class MaximoInformerClient {
                 LogManager.getInstance(this.client).setLogLevel(deviceLogLevel);
                 this.confirmLogLevel();
             }
-            EventUtils.fireEvent(39, null);
+            EventUtils.fireEvent(EventConstants.LOGIN_SUCCESSFUL, null);
             LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(loginResult.bundleSelf((new Intent()).setType("vnd.com.vallezo.informer.session/remote").setAction("vnd.com.vallezo.informer.SUCCESS")).putExtra("isinf_username", this.getUserName()));
         } finally {
             LocalBroadcastManager.getInstance(this.getContext()).sendBroadcast(mClientInactiveIntent);

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 
 import com.vallezo.informer.Constants;
 import com.vallezo.informer.event.BroadcastReceiver2;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ISConnectivityException;
 import com.vallezo.informer.exc.ISException;
@@ -288,7 +289,7 @@ public class QueuedActionProcessor implements ActionQueue{
 	            this.workerThread = new ProcessThread(service, this.manager);
 	            this.workerThread.setPriority(Thread.MIN_PRIORITY);
 	            this.workerThread.start();
-	            EventUtils.fireEvent(41, null);
+	            EventUtils.fireEvent(EventConstants.ACTION_QUEUE_STARTED, null);
 	        }else{
 	            actionLogger.debug("The Queued Action Processor is already running. Waking if sleeping.");
 	            wake();
@@ -329,7 +330,7 @@ public class QueuedActionProcessor implements ActionQueue{
 	                        }
 	                        this.running = false;
 	                    }
-	                    EventUtils.fireEvent( 30, null );
+	                    EventUtils.fireEvent( EventConstants.ACTION_QUEUE_STOP, null );
 	                    if( networkReceiver != null ) {
 	                        EventUtils.removeListener( service, networkReceiver );
 	                        networkReceiver = null;

@@ -2,6 +2,7 @@ package com.vallezo.informer.service;
 
 import com.vallezo.informer.Configuration;
 import com.vallezo.informer.Constants;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ISConnectivityException;
 import com.vallezo.informer.exc.ISException;
@@ -39,7 +40,7 @@ public class SecurityManager {
 				UserAccount queriedValue = accountDao.queryForSameId(account);
 				queriedValue.setLastLogin(new Date());
 				accountDao.update(queriedValue);
-				EventUtils.fireEvent( 39, service );
+				EventUtils.fireEvent( EventConstants.LOGIN_SUCCESSFUL, service );
 				return true;
 			}
 			clientLogger.info("Local authentication failed. Attempting to reach the Informer server");

@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.vallezo.informer.Configuration;
 import com.vallezo.informer.Constants;
 import com.vallezo.informer.InformerApplication;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.exc.ISSoapResponseException;
@@ -197,14 +198,14 @@ public class NetworkStatusMonitor extends Service {
         isMaximoAvailable ? "available" : "unavailable", connectionConfig.getInfoUrl());
     
     if (isMaximoAvailable) {
-      EventUtils.fireEvent(28, connectionConfig);
+      EventUtils.fireEvent(EventConstants.MAXIMO_CONNECTED, connectionConfig);
       LocalBroadcastManager.getInstance(this).sendBroadcast(
           new Intent()
           .setAction("vnd.com.vallezo.informer.MAXIMO_CONNECTED")
           );       
     }
     else {
-      EventUtils.fireEvent(29, connectionConfig);
+      EventUtils.fireEvent(EventConstants.MAXIMO_DISCONNECTED, connectionConfig);
       LocalBroadcastManager.getInstance(this).sendBroadcast(
           new Intent()
           .setAction("vnd.com.vallezo.informer.MAXIMO_DISCONNECTED")
@@ -321,7 +322,7 @@ public class NetworkStatusMonitor extends Service {
           // broadcast and a failure broadcast carrying the exception.
           connInfo.connCfg.getCreds().invalidateCreds();
           
-          EventUtils.fireEvent(35, ex.getErrorDetails());
+          EventUtils.fireEvent(EventConstants.LOGIN_FAILED, ex.getErrorDetails());
           LocalBroadcastManager.getInstance(NetworkStatusMonitor.this).sendBroadcast(
               new Intent()
               .setType("vnd.com.vallezo.informer.session/remote")

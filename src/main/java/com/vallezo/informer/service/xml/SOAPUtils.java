@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.EventUtils;
 import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.exc.ISSoapResponseException;
@@ -52,7 +53,7 @@ public class SOAPUtils {
 			// Before rethrowing, this fires the event and sends two broadcasts: AUTH_REJECTED,
 			// then FAIL with the exception as the isinf_error extra. LocalBroadcastManager
 			// delivers only within this app process.
-			EventUtils.fireEvent(35, a.getErrorDetails());
+			EventUtils.fireEvent(EventConstants.LOGIN_FAILED, a.getErrorDetails());
 
 	      LocalBroadcastManager.getInstance(context).sendBroadcast( 
 	              new Intent("vnd.com.vallezo.informer.AUTH_REJECTED").setType("vnd.com.vallezo.informer.session/*")

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.vallezo.informer.InformerActivity2;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.InformerEvent;
 import com.vallezo.informer.event.InformerEventListener;
 import com.vallezo.informer.exc.ISException;
@@ -242,7 +243,7 @@ public class BaseQueueActivity extends AppCompatActivity implements InformerActi
 
 			@Override
 			public boolean handlesEvent(int eventType) {
-				return eventType == 4 || eventType == 7 || eventType == 6;
+				return eventType == EventConstants.ACTION_QUEUED || eventType == EventConstants.ACTION_ERROR || eventType == EventConstants.ACTION_EXECUTED;
 			}
 		};
 		InformerEventListener downloadProgress = new InformerEventListener() {
@@ -256,7 +257,7 @@ public class BaseQueueActivity extends AppCompatActivity implements InformerActi
 
 			@Override
 			public boolean handlesEvent(int eventType) {
-				return eventType == 27;
+				return eventType == EventConstants.FILE_DOWNLOAD_PROGRESS;
 			}
 		};
 		InformerEventListener uploadProgress = new InformerEventListener() {
@@ -270,7 +271,7 @@ public class BaseQueueActivity extends AppCompatActivity implements InformerActi
 
 			@Override
 			public boolean handlesEvent(int eventType) {
-				return eventType == 10;
+				return eventType == EventConstants.FILE_TRANSFER_PROGRESS;
 			}
 		};
 		return new InformerEventListener[]{dataChange, downloadProgress, uploadProgress};

@@ -28,6 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.vallezo.informer.Constants;
 import com.vallezo.informer.InformerActivity2;
+import com.vallezo.informer.event.EventConstants;
 import com.vallezo.informer.event.InformerEvent;
 import com.vallezo.informer.event.InformerEventListener;
 import com.vallezo.informer.exc.ISException;
@@ -291,9 +292,9 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 			@Override
 			public boolean handlesEvent(int eventType) {
 				// These event types trigger a reload without a progress dialog.
-				return eventType == 4
-						|| eventType == 7
-						|| eventType == 6;
+				return eventType == EventConstants.ACTION_QUEUED
+						|| eventType == EventConstants.ACTION_ERROR
+						|| eventType == EventConstants.ACTION_EXECUTED;
 			}
 
 		};
@@ -347,7 +348,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 		 */
 		@Override
 		public boolean handlesEvent(int eventType) {
-			return eventType == 27;
+			return eventType == EventConstants.FILE_DOWNLOAD_PROGRESS;
 		}
 
 	};
@@ -390,7 +391,7 @@ public class QueueManagementActivity extends ListActivity implements InformerAct
 		 */
 		@Override
 		public boolean handlesEvent(int eventType) {
-			return eventType == 10;
+			return eventType == EventConstants.FILE_TRANSFER_PROGRESS;
 		}
 
 	};
