@@ -55,7 +55,7 @@ public class CatalogHelper extends InformerHelper {
 		
 		// The SQLite version is the app version plus the platform version 21, e.g. app 3 gives 24,
 		// so raising either portion makes SQLite call onUpgrade.
-		super(client, client.getApplicationName() + "_catalogs", client.getDBVersion() + 21, client.getORMConfigStreamOrDieTrying());
+		super(client, client.getApplicationName() + "_catalogs", client.getDBVersion() + Constants.DB_VERSION, client.getORMConfigStreamOrDieTrying());
 		
 		this.client = client;
 		
@@ -70,7 +70,7 @@ public class CatalogHelper extends InformerHelper {
 		registerManagedClasses();
         
         // platform-defined schema version; the app-defined one comes from the client
-        dbVersionInformer = 21;
+        dbVersionInformer = Constants.DB_VERSION;
         dbVersionApp = client.getDBVersion();
 	}
 	

@@ -208,7 +208,7 @@ public abstract class NotificationHelper extends InformerHelper {
 				ctx,
 				infClient.getApplicationName(),
 				userName,
-				21,
+				Constants.DB_VERSION,
 				infClient.getDBVersion(),
 				((InformerClientService)infClient).getORMConfigStreamOrDieTrying()
 		);
@@ -304,7 +304,7 @@ public abstract class NotificationHelper extends InformerHelper {
 			try (DatabaseUtils.ClosableSavepoint _savepoint = DatabaseUtils.savepoint(itsDb, "notification_platform_upgrade")) {
 				// takes the raw values we fed to the constructor and converts to internal representation
 				int oldAppVersion = testDbVApp;
-				int newAppVersion = newVersion - 21;
+				int newAppVersion = newVersion - Constants.DB_VERSION;
 				onAppUpgrade(itsDb, conSource, oldAppVersion, newAppVersion);
 				kvpManager.putValue(KEY_DBVERSION_APP, dbVersionApp);
 				_savepoint.setSuccessful(true);

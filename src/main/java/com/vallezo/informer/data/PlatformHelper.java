@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.vallezo.informer.Configuration;
+import com.vallezo.informer.Constants;
 import com.vallezo.informer.model.ApplicationVersion;
 import com.vallezo.informer.model.Setting;
 import com.vallezo.informer.model.UserAccount;
@@ -98,9 +99,9 @@ public class PlatformHelper extends InformerHelper {
 		Configuration config = clientService.getConfiguration();
 		config.load();
 
-		if (config.getPlatformDBVersion() < 21) {
-			onPlatformUpgrade(database, config.getPlatformDBVersion(), 21);
-			config.setPlatformDBVersion(21);
+		if (config.getPlatformDBVersion() < Constants.DB_VERSION) {
+			onPlatformUpgrade(database, config.getPlatformDBVersion(), Constants.DB_VERSION);
+			config.setPlatformDBVersion(Constants.DB_VERSION);
 			config.save();
 		}
 	}
@@ -113,7 +114,7 @@ public class PlatformHelper extends InformerHelper {
 	public void onCreate(SQLiteDatabase database, ConnectionSource connSource) {
 		super.onCreate(database, connSource);
 		
-		clientService.getConfiguration().setPlatformDBVersion(21);
+		clientService.getConfiguration().setPlatformDBVersion(Constants.DB_VERSION);
 		clientService.getConfiguration().save();
 	}
 	

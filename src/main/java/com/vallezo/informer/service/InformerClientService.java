@@ -2860,7 +2860,7 @@ public abstract class InformerClientService extends Service implements InformerC
                             "call to getCurrentUsername() on the service returns null.");
                 }
                 // Builds a new ORMLite config stream for each new helper.
-                notificationHelper = createNotificationHelper(this, getApplicationName(), getCurrentUsername(), 21, getDBVersion(), getORMConfigStream());
+                notificationHelper = createNotificationHelper(this, getApplicationName(), getCurrentUsername(), Constants.DB_VERSION, getDBVersion(), getORMConfigStream());
             }
         }
         return notificationHelper;
@@ -4021,7 +4021,7 @@ public abstract class InformerClientService extends Service implements InformerC
 
             // Builds its own notification helper for the soft-login user, separate from the
             // service's helper.
-            NotificationHelper helper = createNotificationHelper(InformerClientService.this, getApplicationName(), maximoClient.getUserName(), 21, getDBVersion(), getORMConfigStream());
+            NotificationHelper helper = createNotificationHelper(InformerClientService.this, getApplicationName(), maximoClient.getUserName(), Constants.DB_VERSION, getDBVersion(), getORMConfigStream());
             InformerResourceLibrary resLib = new InformerResourceLibrary(InformerClientService.this, maximoClient, helper);
             for(String profile : profiles){
                 resLib.refreshAvailableResources(profile);

@@ -1959,7 +1959,7 @@ public class MaximoInformerClient {
                         getContext(),
                         client.getApplicationName(),
                         getUserName(),
-                        21,
+                        Constants.DB_VERSION,
                         client.getDBVersion(),
                         client.getORMConfigStream()
                 ).getDao(ProfileResource.class);
