@@ -505,7 +505,7 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 	        int originalWidth = options.outWidth;
 	        int originalHeight = options.outHeight;
 	        
-	        int baseThumbDp = 48;
+	        int baseThumbDp = Constants.THUMBNAIL_SIZE;
 	        int deviceDensityDpi = service.getResources().getDisplayMetrics().densityDpi;
 	      
 	        int px;

@@ -20,13 +20,13 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
     public static abstract class Stub extends Binder implements IMaximoNetworkMonitor {
         /**
-         * This token is written into and checked on every parcel. The literal copies in onTransact
-         * and Proxy must stay identical to it, or enforceInterface rejects the call.
+         * This token is written into and checked on every parcel. onTransact and Proxy both use
+         * it, so enforceInterface sees the same string on both sides.
          */
         private static final String DESCRIPTOR = "com.vallezo.informer.service.IMaximoNetworkMonitor";
         /**
-         * These codes form the wire contract. onTransact and Proxy use the literal values 1 to 6,
-         * so a change to any code has to be made on both sides together.
+         * These codes form the wire contract. onTransact and Proxy both use these constants, so
+         * both sides always agree on each code.
          */
         static final int TRANSACTION_beginMonitoring = 1;
         static final int TRANSACTION_stopMonitoring = 2;
@@ -72,7 +72,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                     return true;
                 }
-                case 1: {
+                case TRANSACTION_beginMonitoring: {
                     // This checks the token written by writeInterfaceToken. A parcel for another
                     // interface throws SecurityException instead of being read.
                     data.enforceInterface(DESCRIPTOR);
@@ -92,7 +92,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                     return true;
                 }
-                case 2: {
+                case TRANSACTION_stopMonitoring: {
                     data.enforceInterface(DESCRIPTOR);
                     ConnectionConfig connConfig;
                     if (0 != data.readInt()) {
@@ -106,8 +106,8 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                     return true;
                 }
-                case 3: {
-                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                case TRANSACTION_isMaximoAvailable: {
+                    data.enforceInterface(DESCRIPTOR);
                     ConnectionConfig connConfig;
                     if (0 != data.readInt()) {
                         connConfig = ConnectionConfig.CREATOR.createFromParcel(data);
@@ -123,8 +123,8 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                     return true;
                 }
-                case 4: {
-                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                case TRANSACTION_notifyAvailability: {
+                    data.enforceInterface(DESCRIPTOR);
                     ConnectionConfig connConfig;
                     if (0 != data.readInt()) {
                         connConfig = ConnectionConfig.CREATOR.createFromParcel(data);
@@ -140,8 +140,8 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                     return true;
                 }
-                case 5: {
-                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                case TRANSACTION_isNetworkAvailable: {
+                    data.enforceInterface(DESCRIPTOR);
                     // This call sends no ConnectionConfig, so the parcel holds only the token.
                     boolean networkAvailable = this.isNetworkAvailable();
                     reply.writeNoException();
@@ -149,8 +149,8 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                     return true;
                 }
-                case 6: {
-                    data.enforceInterface("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                case TRANSACTION_hasConnectivity: {
+                    data.enforceInterface(DESCRIPTOR);
                     ConnectionConfig monitor;
                     if(0 != data.readInt()) {
                         monitor = ConnectionConfig.CREATOR.createFromParcel(data);
@@ -191,7 +191,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
              * This must return the same string as DESCRIPTOR.
              */
             public String getInterfaceDescriptor() {
-                return "com.vallezo.informer.service.IMaximoNetworkMonitor";
+                return DESCRIPTOR;
             }
 
             public void beginMonitoring(ConnectionConfig connConfig) throws RemoteException {
@@ -201,7 +201,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     if(connConfig != null) {
                         _data.writeInt(1);
                         connConfig.writeToParcel(_data, 0);
@@ -210,7 +210,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     }
 
                     // Flags 0 makes the call synchronous, so it waits for the reply parcel.
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_beginMonitoring, _data, _reply, 0);
                     // This rethrows any exception the implementation reported before anything else
                     // is read.
                     _reply.readException();
@@ -226,7 +226,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     if(connConfig != null) {
                         _data.writeInt(1);
                         connConfig.writeToParcel(_data, 0);
@@ -234,7 +234,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    this.mRemote.transact(2, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_stopMonitoring, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -249,7 +249,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                 boolean maximoAvailable;
                 try {
-                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     if(connConfig != null) {
                         _data.writeInt(1);
                         connConfig.writeToParcel(_data, 0);
@@ -257,7 +257,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    this.mRemote.transact(3, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_isMaximoAvailable, _data, _reply, 0);
                     _reply.readException();
                     // The result is read before finally recycles the reply parcel. Reading it
                     // after the recycle would not be valid.
@@ -275,7 +275,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     if(connConfig != null) {
                         _data.writeInt(1);
                         connConfig.writeToParcel(_data, 0);
@@ -286,7 +286,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                     // This is written after the config to match the read order in onTransact case
                     // 4. For example, a null config with true gives ints 0 then 1.
                     _data.writeInt(available ?1:0);
-                    this.mRemote.transact(4, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_notifyAvailability, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -301,8 +301,8 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                 boolean networkAvailable;
                 try {
-                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
-                    this.mRemote.transact(5, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    this.mRemote.transact(Stub.TRANSACTION_isNetworkAvailable, _data, _reply, 0);
                     _reply.readException();
                     networkAvailable = 0 != _reply.readInt();
                 } finally {
@@ -319,7 +319,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
 
                 boolean connectivity;
                 try {
-                    _data.writeInterfaceToken("com.vallezo.informer.service.IMaximoNetworkMonitor");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     if(connConfig != null) {
                         _data.writeInt(1);
                         connConfig.writeToParcel(_data, 0);
@@ -327,7 +327,7 @@ public interface IMaximoNetworkMonitor extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    this.mRemote.transact(6, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_hasConnectivity, _data, _reply, 0);
                     _reply.readException();
                     connectivity = 0 != _reply.readInt();
                 } finally {

@@ -22,6 +22,7 @@ import com.vallezo.informer.exc.ISException;
 import com.vallezo.informer.service.network.InformerAvailabilityMonitorJobService;
 import com.vallezo.informer.util.CollectionUtils;
 import com.vallezo.informer.util.ListenerSet;
+import com.vallezo.informer.util.ScheduledJobs;
 import com.vallezo.informer.util.StringUtils;
 import com.vallezo.informer.util.network.NetworkUtils;
 
@@ -686,9 +687,9 @@ public class InformerConnectionConfig
 	{
 		//Tee up the re-connection monitor to handle situations where connectivity is lost.
 		if (!CollectionUtils.containsMatch(jobScheduler.getAllPendingJobs(),
-		    (job) -> job.getId() == 1))
+		    (job) -> job.getId() == ScheduledJobs.JOBID_NETWORK_MONITOR))
 		{
-			JobInfo.Builder infoBuilder = new JobInfo.Builder(1, new ComponentName(appContext,
+			JobInfo.Builder infoBuilder = new JobInfo.Builder(ScheduledJobs.JOBID_NETWORK_MONITOR, new ComponentName(appContext,
 			        InformerAvailabilityMonitorJobService.class));
 			infoBuilder.setPeriodic(15 * 60000);
 			infoBuilder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
@@ -712,9 +713,9 @@ public class InformerConnectionConfig
 		mStatusDeliveryHandler.post(() ->
 		{
 			if (!CollectionUtils.containsMatch(jobScheduler.getAllPendingJobs(),
-			    (job) -> job.getId() == 2))
+			    (job) -> job.getId() == ScheduledJobs.JOBID_NETWORK_CHECK))
 			{
-				JobInfo.Builder infoBuilder = new JobInfo.Builder(2, new ComponentName(appContext,
+				JobInfo.Builder infoBuilder = new JobInfo.Builder(ScheduledJobs.JOBID_NETWORK_CHECK, new ComponentName(appContext,
 				        InformerAvailabilityMonitorJobService.class));
 				infoBuilder.setOverrideDeadline(1 * 60000);
 				infoBuilder.setMinimumLatency(5000);

@@ -1257,7 +1257,7 @@ public class MaximoInformerClient {
             // The compression threshold counts characters of the XML string, not bytes. A
             // 5000-character command is gzipped and Base64-encoded; one of exactly 4096 characters
             // is sent as it is.
-            if (xml.length() > 4096) {
+            if (xml.length() > Constants.COMPRESSION_THRESHOLD) {
                 clientLogger.debug("Command length is {}, which is greater than the compression threshold, compressing message.", xml.length());
                 ByteArrayOutputStream outbarray = null;
                 BufferedOutputStream outstream = null;
@@ -2099,7 +2099,7 @@ public class MaximoInformerClient {
                     // Base64(gzip(Base64(bytes))). A 6000-byte image becomes 8000 characters and
                     // is therefore compressed.
                     body = Base64.encode(fileBytes);
-                    if (body.length() > 4096) {
+                    if (body.length() > Constants.COMPRESSION_THRESHOLD) {
                         if (clientLogger.isDebugEnabled()) {
                             clientLogger.debug("Screen shot file size is " + body.length() + ", which is greater than the compression threshold, compressing message.");
                         }
@@ -2169,7 +2169,7 @@ public class MaximoInformerClient {
             }
             // This uses the same 4096-character threshold as the other uploads, with compression
             // done by Util.compressMessage.
-            if (logData.length() > 4096) {
+            if (logData.length() > Constants.COMPRESSION_THRESHOLD) {
                 if (clientLogger.isDebugEnabled()) {
                     clientLogger.debug("Log length is " + logData.length() + ", which is greater than the compression threshold, compressing message.");
                 }

@@ -150,7 +150,7 @@ public class InformerGCMIntentService extends GcmListenerService {
                 gcmLogger.debug("Received test message: {}", bundle.getString(EXTRA_MESSAGE));
 
                 if (notificationManager != null) {
-                    notificationManager.showNotification(3, "Informer Test Message",
+                    notificationManager.showNotification(AndroidNotificationManager.TEST_NOTIFICATION_ID, "Informer Test Message",
                             bundle.getString(EXTRA_MESSAGE), "Informer Test Message: " + bundle.getString(EXTRA_MESSAGE));
                 }
             }
@@ -161,7 +161,7 @@ public class InformerGCMIntentService extends GcmListenerService {
                     String text = (message == null ? "" : message) + ((count == null) ? "" : " (" + count + ")");
 
                     if (showNotification && notificationManager != null) {
-                        notificationManager.showNotification(2, "New notifications", text,
+                        notificationManager.showNotification(AndroidNotificationManager.NOTIFICATION_ID, "New notifications", text,
                                 message == null ? "" : message);
                     }
                 }

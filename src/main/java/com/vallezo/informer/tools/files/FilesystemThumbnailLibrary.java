@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 
+import com.vallezo.informer.Constants;
 import com.vallezo.informer.Util;
 
 import java.io.File;
@@ -73,12 +74,12 @@ public class FilesystemThumbnailLibrary implements ThumbnailLibrary {
 
         // Keep square thumbnails. TODO: Maybe use exact tile size
         final DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int thumbnailSize = 48;
+        int thumbnailSize = Constants.THUMBNAIL_SIZE;
         switch (metrics.densityDpi) {
             case DisplayMetrics.DENSITY_LOW:
                 break;
             case DisplayMetrics.DENSITY_MEDIUM:
-                thumbnailSize = 48;
+                thumbnailSize = Constants.THUMBNAIL_SIZE;
                 break;
             case DisplayMetrics.DENSITY_TV:
                 break;

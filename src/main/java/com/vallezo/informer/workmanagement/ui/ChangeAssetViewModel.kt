@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
+import com.vallezo.informer.workmanagement.Constants
 import com.vallezo.informer.workmanagement.businesscase.ChangeLocAssetBusinessCase
 import com.vallezo.informer.workmanagement.config.ConfigRepository
 import com.vallezo.informer.workmanagement.data.InformerRepository
@@ -43,7 +44,7 @@ class ChangeAssetViewModel @Inject constructor(
         // Pages of 100 assets. A fresh paged list is built each time the search info changes.
         LivePagedListBuilder(
             factory,
-            100
+            Constants.PAGE_SIZE
         ).build()
     }
 

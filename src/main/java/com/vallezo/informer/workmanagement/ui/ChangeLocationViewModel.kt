@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
+import com.vallezo.informer.workmanagement.Constants
 import com.vallezo.informer.workmanagement.businesscase.ChangeLocAssetBusinessCase
 import com.vallezo.informer.workmanagement.config.ConfigRepository
 import com.vallezo.informer.workmanagement.data.InformerRepository
@@ -33,7 +34,7 @@ class ChangeLocationViewModel @Inject constructor(
      */
     val locationListLiveData: LiveData<PagedList<Location>> = Transformations.switchMap(locationSearchInfo.asLiveData()) {
         LivePagedListBuilder(
-            locationRepository.loadLocationsForSite(it.currentSite ?: "", it.searchString), 100
+            locationRepository.loadLocationsForSite(it.currentSite ?: "", it.searchString), Constants.PAGE_SIZE
         ).build()
     }
 

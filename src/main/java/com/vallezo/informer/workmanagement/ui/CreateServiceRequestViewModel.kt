@@ -64,7 +64,7 @@ class CreateServiceRequestViewModel @Inject constructor(
         val locationSearchValue = it.locationSearch
         LivePagedListBuilder(
             locationRepository.loadLocationsForSite(it.site ?: "", locationSearchValue?:""),
-                100
+                com.vallezo.informer.workmanagement.Constants.PAGE_SIZE
         ).build()
     }
 
@@ -80,7 +80,7 @@ class CreateServiceRequestViewModel @Inject constructor(
             assetRepository.loadAssetsForLocation(loc, assetSearchValue)
         } ?: assetRepository.loadAssetsForSite(it.site ?: "", assetSearchValue)
         LivePagedListBuilder(livePagedListFactory,
-            100).build()
+            com.vallezo.informer.workmanagement.Constants.PAGE_SIZE).build()
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.vallezo.informer.workmanagement.Constants
 import com.vallezo.informer.workmanagement.R
 import com.vallezo.informer.workmanagement.businesscase.CreateWoBusinessCase
 import com.vallezo.informer.workmanagement.command.AssignWorkOrderCommand
@@ -62,7 +63,7 @@ class CreateWoViewModel @Inject constructor(
                 it.site ?: "",
                 it.locationSearch ?: ""
             ),
-            100
+            Constants.PAGE_SIZE
         ).build()
     }
 
@@ -76,7 +77,7 @@ class CreateWoViewModel @Inject constructor(
         val datasource = it.location?.let { location ->
             assetRepository.loadAssetsForLocation(location, value)
         } ?: assetRepository.loadAssetsForSite(it.site ?: "", value)
-        LivePagedListBuilder<Int, Asset>(datasource, 100).build()
+        LivePagedListBuilder<Int, Asset>(datasource, Constants.PAGE_SIZE).build()
     }
 
     fun loadUserSite() {

@@ -125,7 +125,7 @@ public class AboutSummaryFragment extends Fragment implements InformerLoaderCall
     public void onEvent(final PushTestEvent event) {
         switch (event.eventType) {
             case FAILED:
-                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", 2).apply();
+                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", com.vallezo.informer.tools.Constants.PUSH_TEST_FAILED).apply();
                 new AlertDialog.Builder(getActivity())
                         .setMessage(event.message)
                         .setTitle("Push Test Failed")
@@ -138,10 +138,10 @@ public class AboutSummaryFragment extends Fragment implements InformerLoaderCall
                         .show();
                 break;
             case PENDING:
-                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", 0).apply();
+                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", com.vallezo.informer.tools.Constants.PUSH_TEST_PENDING).apply();
                 break;
             case SUCCESS:
-                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", 1).apply();
+                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", com.vallezo.informer.tools.Constants.PUSH_TEST_SUCCESS).apply();
                 new AlertDialog.Builder(getActivity())
                         .setMessage(event.message)
                         .setTitle("Push Test Success")
@@ -155,7 +155,7 @@ public class AboutSummaryFragment extends Fragment implements InformerLoaderCall
                 break;
             default:
                 // Any other event type records status 3, which shows the unknown icon.
-                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", 3).apply();
+                SharedPreferenceGetter.getInformerPreferences(getContext()).edit().putInt("push_test_status", com.vallezo.informer.tools.Constants.PUSH_TEST_UNKNOWN).apply();
         }
         // apply() updates the in-memory preferences at once, so the reload reads the status just
         // written.
@@ -396,18 +396,18 @@ public class AboutSummaryFragment extends Fragment implements InformerLoaderCall
 
             Drawable gcmIcon = null;
             // 3 (unknown) when no test has ever been recorded.
-            int gcmStatus = SharedPreferenceGetter.getInformerPreferences(getContext()).getInt("push_test_status", 3);
+            int gcmStatus = SharedPreferenceGetter.getInformerPreferences(getContext()).getInt("push_test_status", com.vallezo.informer.tools.Constants.PUSH_TEST_UNKNOWN);
             switch (gcmStatus) {
-                case 0:
+                case com.vallezo.informer.tools.Constants.PUSH_TEST_PENDING:
                     gcmIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_push_test_pending);
                     break;
-                case 1:
+                case com.vallezo.informer.tools.Constants.PUSH_TEST_SUCCESS:
                     gcmIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_push_test_success);
                     break;
-                case 2:
+                case com.vallezo.informer.tools.Constants.PUSH_TEST_FAILED:
                     gcmIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_push_test_failed);
                     break;
-                case 3:
+                case com.vallezo.informer.tools.Constants.PUSH_TEST_UNKNOWN:
                 default:
                     gcmIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_push_test_unknown);
             }
@@ -422,9 +422,9 @@ public class AboutSummaryFragment extends Fragment implements InformerLoaderCall
                         @Override
                         public void onClick(View v) {
                             int gcmStatus = SharedPreferenceGetter.getInformerPreferences(getContext()).
-                                    getInt("push_test_status", 3);
+                                    getInt("push_test_status", com.vallezo.informer.tools.Constants.PUSH_TEST_UNKNOWN);
                             // Taps are ignored while the stored status is 0 (pending).
-                            if (gcmStatus != 0) {
+                            if (gcmStatus != com.vallezo.informer.tools.Constants.PUSH_TEST_PENDING) {
                                 // Posting PENDING first makes the fragment store status 0 and
                                 // reload before the request goes out.
                                 EventBus.getDefault().post(new PushTestEvent(PushTestEvent.EventType.PENDING));

@@ -3,6 +3,7 @@ package com.vallezo.informer.workmanagement.data.catalog
 import androidx.lifecycle.LiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.vallezo.informer.workmanagement.Constants
 import com.vallezo.informer.workmanagement.data.catalog.model.Storeroom
 import com.vallezo.informer.workmanagement.room.catalog.dao.StoreroomDao
 import dagger.Reusable
@@ -20,7 +21,7 @@ class StoreroomRepository @Inject constructor(private val storeroomDao: Storeroo
      * @return list of all store rooms matching the [searchString] by location and [workOrderSiteId] from the local DB.
      */
     fun searchStoreroomsByLocationAndSiteId(locations: List<String>, workOrderSiteId: String, searchString: String): LiveData<PagedList<Storeroom>> = LivePagedListBuilder(
-            storeroomDao.searchStoreroomsByLocationAndSiteIdPaged(locations, workOrderSiteId, searchString), 100).build()
+            storeroomDao.searchStoreroomsByLocationAndSiteIdPaged(locations, workOrderSiteId, searchString), Constants.PAGE_SIZE).build()
 
     /**
      * @param workOrderSiteId the ID of active site
@@ -28,7 +29,7 @@ class StoreroomRepository @Inject constructor(private val storeroomDao: Storeroo
      * @return list of all store rooms matching the [searchString] and [workOrderSiteId] from the local DB.
      */
     fun searchStoreroomsBySiteId(workOrderSiteId: String, searchString: String): LiveData<PagedList<Storeroom>> = LivePagedListBuilder(
-            storeroomDao.searchStoreroomsBySiteIdPaged(workOrderSiteId, searchString), 100).build()
+            storeroomDao.searchStoreroomsBySiteIdPaged(workOrderSiteId, searchString), Constants.PAGE_SIZE).build()
 
     /**
      * @param id store room id

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import com.vallezo.informer.workmanagement.Constants
 import com.vallezo.informer.workmanagement.R
 import com.vallezo.informer.workmanagement.businesscase.AttachDocumentBusinessCase
 import com.vallezo.informer.workmanagement.businesscase.CreateQuickReportBusinessCase
@@ -106,7 +107,7 @@ class CreateQuickReportViewModel @Inject constructor(
                 val site = it.site ?: ""
                 val locationSearch = it.locationSearch ?: ""
 
-                LivePagedListBuilder<Int, Location>(locationRepository.loadLocationsForSite(site, locationSearch), 100).build()
+                LivePagedListBuilder<Int, Location>(locationRepository.loadLocationsForSite(site, locationSearch), Constants.PAGE_SIZE).build()
             }
 
     /**
@@ -120,7 +121,7 @@ class CreateQuickReportViewModel @Inject constructor(
                         it.location?.let { loc ->
                             assetRepository.loadAssetsForLocation(loc, assetSearch)
                         } ?: assetRepository.loadAssetsForSite(it.site ?: "", assetSearch)
-                LivePagedListBuilder<Int, Asset>(date, 100).build()
+                LivePagedListBuilder<Int, Asset>(date, Constants.PAGE_SIZE).build()
             }
 
 
