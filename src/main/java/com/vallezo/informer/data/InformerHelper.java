@@ -42,7 +42,7 @@ public abstract class InformerHelper extends OrmLiteSqliteOpenHelper {
 		super.onConfigure(db);
 		// To enable ON DELETE CASCADE support
 		// Only supported for API 16+
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			db.setForeignKeyConstraintsEnabled(true);
 		} else {
 			db.execSQL("PRAGMA foreign_keys = ON;");

@@ -1,5 +1,6 @@
 package com.vallezo.informer.model;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -167,7 +168,7 @@ public class NotificationRefreshAction extends BaseQueueableAction {
 		/**
 		 * Save the time of the last notification sync.
 		 */
-		queueContext.getContext().getSharedPreferences("informer", 0).edit()
+		queueContext.getContext().getSharedPreferences("informer", Context.MODE_PRIVATE).edit()
 				.putString("ISINF_LAST_NOTIFY_SYNC", Util.getDateAsISO8601String(new Date()))
 				.apply();
 		

@@ -1,5 +1,6 @@
 package com.vallezo.informer.model;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -133,7 +134,7 @@ public class RegisterForPushAction
   {
     // On failure the flag is cleared before rethrowing, so GCM counts as unregistered until a
     // later run succeeds. Success does not set it here; onPostExecute does.
-    SharedPreferences prefs = context.getContext().getSharedPreferences("informer", 0);
+    SharedPreferences prefs = context.getContext().getSharedPreferences("informer", Context.MODE_PRIVATE);
     try
     {
       LOGGER_GCM.info("The device has registered with Google's service to obtain a registration token. (Re?)Delivering this registration information to the Informer server ({'app': '{}', 'device': '{}', 'token': '{}'}).", new Object[] { this.appName, this.deviceId, this.token });
@@ -168,7 +169,7 @@ public class RegisterForPushAction
     }
 
     context.getInformerClient().queueAction(new GCMPulseCheck(true));
-    context.getContext().getSharedPreferences("informer", 0).edit().putBoolean("GCM_token_registered", true).apply();
+    context.getContext().getSharedPreferences("informer", Context.MODE_PRIVATE).edit().putBoolean("GCM_token_registered", true).apply();
   }
 
 

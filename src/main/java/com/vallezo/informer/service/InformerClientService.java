@@ -1327,7 +1327,7 @@ public abstract class InformerClientService extends Service implements InformerC
         }
 
         // On API levels below 21 the network monitor binding is released here.
-        if(Build.VERSION.SDK_INT < 21) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             networkMonitorServConn.disconnect();
         }
 
@@ -2586,7 +2586,7 @@ public abstract class InformerClientService extends Service implements InformerC
         }
 
         // JobScheduler exists only from API 21; below that the field stays null.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             jobScheduler = (JobScheduler)getSystemService(Context.JOB_SCHEDULER_SERVICE);
         } else{
             jobScheduler = null;
@@ -3267,7 +3267,7 @@ public abstract class InformerClientService extends Service implements InformerC
         public void run() {
             // 10 is Process.THREAD_PRIORITY_BACKGROUND, so synchronization yields to the UI
             // thread.
-            android.os.Process.setThreadPriority(10);
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
             boolean completedNormally = false;
 
@@ -3463,7 +3463,7 @@ public abstract class InformerClientService extends Service implements InformerC
             // A stored legacy flag forces the legacy API. Without it, the server version decides:
             // a 5.4.2 server is below 5.5.0 and uses the legacy calls, while 5.5.0 or later uses
             // baseline and updates.
-            SharedPreferences sprefs = getSharedPreferences("informer", 0);
+            SharedPreferences sprefs = getSharedPreferences("informer", Context.MODE_PRIVATE);
             boolean isLegacyCatalog = sprefs.getBoolean("legacy_catalog_sync", false);
             if(!isLegacyCatalog){
                 // MINVER_NEW_CATALOG_API is compared against the version reported by the current
@@ -3600,7 +3600,7 @@ public abstract class InformerClientService extends Service implements InformerC
         }
 
         private void gcmRegisterIfNecessary() throws ISPersistenceException, ISReadyStateException, NetworkException, SourceException, ISContentException{
-            SharedPreferences sPref = getSharedPreferences("informer", 0);
+            SharedPreferences sPref = getSharedPreferences("informer", Context.MODE_PRIVATE);
             boolean gcmRegistered = sPref.getBoolean("GCM_token_registered", false);
 
             // Nothing is done when the token was already delivered in this run or GCM is turned
