@@ -112,7 +112,7 @@ public class PollAction extends BaseQueueableAction
                 // Slightly delay this job so it runs after the pending refresh.
                 job.setQueuedDate(new Date(refreshInProgressCheck.getQueuedDate().getTime() + 1));
                 // Keeps the lower of the refresh job's priority number and 7.
-                job.setPriority(Math.min(refreshInProgressCheck.getPriority(), 7));
+                job.setPriority(Math.min(refreshInProgressCheck.getPriority(), QueuedJob.PRIORITY_BACKGROUND));
             }
         }
         catch(SQLException e)

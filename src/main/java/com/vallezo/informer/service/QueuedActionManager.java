@@ -282,11 +282,11 @@ class QueuedActionManager {
     }
 
     void start(QueuedJob job) throws SQLException, ISException {
-        setStatus(job, 5);
+        setStatus(job, QueuedJob.STATUS_EXECUTING);
     }
 
     void release(QueuedJob job) throws SQLException, ISException {
-        setStatus(job, 4);
+        setStatus(job, QueuedJob.STATUS_QUEUED);
     }
     
     /**
@@ -381,13 +381,13 @@ class QueuedActionManager {
                     eventTool.actionUpdated(qCtx, action);
                 }
                 else {
-                    setStatus(job, 6);
+                    setStatus(job, QueuedJob.STATUS_EXECUTED);
                     action.delete(qCtx);
                     getQueueDao().delete(job);
                 }
             }
             else {
-                setStatus(job, 6);
+                setStatus(job, QueuedJob.STATUS_EXECUTED);
                 getQueueDao().delete(job);
             }
         }
@@ -466,7 +466,7 @@ class QueuedActionManager {
         aQueueLock.writeLock().lock();
         try {
             job.setErrorMessage(errorString);
-            setStatus(job, 7);
+            setStatus(job, QueuedJob.STATUS_ERROR);
         }
         finally {
             aQueueLock.writeLock().unlock();
