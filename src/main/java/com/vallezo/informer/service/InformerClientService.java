@@ -2320,7 +2320,7 @@ public abstract class InformerClientService extends Service implements InformerC
         if (fileinfo.getFilePath() != null && fileinfo.getFileName() != null) {
             clientLogger.debug("Transfering file: {}", fileinfo.getFilePath());
             FileTransferAction fileTransferAction = new FileTransferAction(fileinfo);
-            // Attachment after transfer needs a target class and a latch above 0.
+            // Attachment after transfer needs an object to attach to and a record id above 0.
             if (attachObject != null && attachRecordId > 0) {
                 clientLogger.debug("The object {} with id {} have been provided, will attach to object after transfer" , attachObject, attachRecordId);
                 fileTransferAction.attachAfterTransfer(attachObject, attachRecordId, addFolderToType, attachDocType, attachApp);
