@@ -22,6 +22,7 @@ import com.vallezo.informer.exc.persist.FilePersistenceException;
 import com.vallezo.informer.exc.persist.SqlPersistenceException;
 import com.vallezo.informer.model.AttachedDocument;
 import com.vallezo.informer.model.FileDownloadEventObject;
+import com.vallezo.informer.util.IOUtils;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.stmt.SelectArg;
@@ -361,21 +362,8 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 			
 			// Copy to the new location; the old file is deleted afterwards.
 			newFile.getParentFile().mkdirs();
-			InputStream in = new FileInputStream(oldLocalFile);
-			try {
-				//Open the output stream
-				OutputStream out = new FileOutputStream(newFile);
-				try {
-					byte[] buf = new byte[1024];
-					int len;
-					while ((len = in.read(buf)) != -1) {
-						out.write(buf, 0, len);
-					}
-				} finally {
-					out.close();
-				}
-			} finally {
-				in.close();
+			try (InputStream in = new FileInputStream(oldLocalFile); OutputStream out = new FileOutputStream(newFile)) {
+				IOUtils.streamCopy(in, out, 1024);
 			}
 			oldAttachedDoc.setLocalPath(newFile.getPath());
 			oldAttachedDoc.setChangeDate(newChangeDate);
@@ -439,21 +427,8 @@ public class AttachedDocumentLibraryImpl implements AttachedDocumentLibrary {
 				return;
 			}
 			try {
-				InputStream in = new FileInputStream(sourceFile);
-				try {
-					//Open the output stream
-					OutputStream out = new FileOutputStream(newFile);
-					try {
-						byte[] buf = new byte[1024];
-						int len;
-						while ((len = in.read(buf)) != -1) {
-							out.write(buf, 0, len);
-						}
-					} finally {
-						out.close();
-					}
-				} finally {
-					in.close();
+				try (InputStream in = new FileInputStream(sourceFile); OutputStream out = new FileOutputStream(newFile)) {
+					IOUtils.streamCopy(in, out, 1024);
 				}
 			} catch (IOException e) {
 				logger.warn(e.getMessage(), e);
