@@ -667,43 +667,23 @@ public abstract class InformerApplication extends Application {
 						dir.mkdirs();
 						f = new File(dir, "app-" + client.getApplicationName().toLowerCase() + ".apk");
 
-						FileOutputStream fileOutput = null;
-						InputStream inputStream = null;
-						try {
-						fileOutput = new FileOutputStream(f);
+						try (FileOutputStream fileOutput = new FileOutputStream(f);
+						     InputStream inputStream = urlConnection.getInputStream()) {
+							int totalSize = urlConnection.getContentLength();
 
-						inputStream = urlConnection.getInputStream();
+							byte[] buffer = new byte[1024];
+							int bufferLength = 0;
+							int downloaded = 0;
 
-						int totalSize = urlConnection.getContentLength();
-
-						byte[] buffer = new byte[1024];
-						int bufferLength = 0;
-						int downloaded = 0;
-
-						while ((bufferLength = inputStream.read(buffer)) != -1) {
-							fileOutput.write(buffer, 0, bufferLength);
-							downloaded += bufferLength;
-							publishProgress(downloaded, totalSize);
-						}
-
-						publishProgress(totalSize, totalSize);
-
-						fileOutput.close();
-						inputStream.close();
-						} finally {
-							try {
-								if (fileOutput != null) {
-									fileOutput.close();
-								}
-							} finally {
-								try {
-									if (inputStream != null) {
-										inputStream.close();
-									}
-								} finally {
-									urlConnection.disconnect();
-								}
+							while ((bufferLength = inputStream.read(buffer)) != -1) {
+								fileOutput.write(buffer, 0, bufferLength);
+								downloaded += bufferLength;
+								publishProgress(downloaded, totalSize);
 							}
+
+							publishProgress(totalSize, totalSize);
+						} finally {
+							urlConnection.disconnect();
 						}
 						ok = true;
 					} catch (Exception e) {
