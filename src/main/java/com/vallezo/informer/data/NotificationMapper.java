@@ -134,8 +134,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                             // notification being deleted.
                             if (!children.isEmpty()) {
                                 for (NotificationContent child : children) {
-                                    if (child.getNotification() != null && child.getNotification().getProfileName() == null)
-                                        child.getNotification().setProfileName(notification.getProfileName());
+                                    inheritProfileName(child, notification.getProfileName());
                                     delete(child);
                                 }
                             }
@@ -199,8 +198,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                     // The results of the child deletes are ignored; the returned value reflects
                     // only this content row.
                     for (NotificationContent child : children) {
-                        if (child.getNotification() != null && child.getNotification().getProfileName() == null)
-                            child.getNotification().setProfileName(content.getNotification().getProfileName());
+                        inheritProfileName(child, content.getNotification().getProfileName());
                         delete(child);
                     }
                     
@@ -237,6 +235,15 @@ public abstract class NotificationMapper extends ObjectMapper {
             b = true;
         }
         return b;
+    }
+
+    /**
+     * Gives a loaded child without a profile name the given one, which delete(Object) needs to pick
+     * the child's DAO.
+     */
+    private static void inheritProfileName(NotificationContent child, String profileName) {
+        if (child.getNotification() != null && child.getNotification().getProfileName() == null)
+            child.getNotification().setProfileName(profileName);
     }
 
     /**
@@ -382,8 +389,7 @@ public abstract class NotificationMapper extends ObjectMapper {
                                 // Rows loaded here may have a notification without a profile name.
                                 // delete(Object) needs it to pick the DAO and would otherwise skip
                                 // the row.
-                                if (aged.getNotification() != null && aged.getNotification().getProfileName() == null)
-                                    aged.getNotification().setProfileName(content.getNotification().getProfileName());
+                                inheritProfileName(aged, content.getNotification().getProfileName());
                                 
                                 // Deletes the stale row together with its children.
                                 delete(aged);
