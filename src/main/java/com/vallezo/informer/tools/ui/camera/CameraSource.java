@@ -220,9 +220,11 @@ public class CameraSource {
                                 .setId(frameId++)
                                 .setTimestampMillis(System.currentTimeMillis())
                                 .build();
-                        detector.receiveFrame(frame);
                         synchronized (CameraSource.this) {
+                            // A frame left from a stopped camera is dropped: release() frees the
+                            // detector right after stop().
                             if (camera == cam) {
+                                detector.receiveFrame(frame);
                                 cam.addCallbackBuffer(data);
                             }
                         }
