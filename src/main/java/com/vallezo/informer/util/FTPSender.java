@@ -81,22 +81,33 @@ public class FTPSender {
 					{
 						clientCon.connect(hostName);
 						clientCon.login(userName,password);
+						if (useSSL) {
+							/* protect the data channel too, not only the control channel */
+							((FTPSClient) clientCon).execPBSZ(0);
+							((FTPSClient) clientCon).execPROT("P");
+						}
 						if (workingDir != null)
 							clientCon.changeWorkingDirectory(workingDir);
 						clientCon.setFileType(FTP.BINARY_FILE_TYPE);
 
 						file = createPackage();
+						if (file == null)
+							throw new IOException("The application package could not be created.");
 
-						InputStream input = new FileInputStream(file);
-						clientCon.setBufferSize(2*1024*1024);
-						clientCon.storeFile(file.getName(), input);
-						input.close();
+						try (InputStream input = new FileInputStream(file)) {
+							clientCon.setBufferSize(2*1024*1024);
+							clientCon.storeFile(file.getName(), input);
+						}
 
 					} catch (IOException e)
 					{
 						Constants.INFORMER_CLIENT_LOGGER.error(e.getMessage(), e);
 					}finally
 					{
+						if (clientCon.isConnected()) {
+							try { clientCon.logout(); } catch (IOException e) { }
+							try { clientCon.disconnect(); } catch (IOException e) { }
+						}
 
 						if (file!=null)
 							file.delete();
@@ -144,16 +155,17 @@ public class FTPSender {
 		if (!file.isDirectory()) // if the current file is not a directory
 		{
 			byte data[] = new byte[2048];
-			FileInputStream fi = new FileInputStream(file);
-			BufferedInputStream in = new BufferedInputStream(fi, 2048);
-			String filePath = app.toURI().relativize(file.toURI()).getPath();
-			ZipEntry entry = new ZipEntry(filePath);
-			out.putNextEntry(entry); // put the entry in the zip archive
-			// write the file to the archive
-			int count;
-			while ((count = in.read(data, 0, 2048)) != -1)
-			{
-				out.write(data, 0, count);
+			try (FileInputStream fi = new FileInputStream(file);
+			     BufferedInputStream in = new BufferedInputStream(fi, 2048)) {
+				String filePath = app.toURI().relativize(file.toURI()).getPath();
+				ZipEntry entry = new ZipEntry(filePath);
+				out.putNextEntry(entry); // put the entry in the zip archive
+				// write the file to the archive
+				int count;
+				while ((count = in.read(data, 0, 2048)) != -1)
+				{
+					out.write(data, 0, count);
+				}
 			}
 		} else
 		{
