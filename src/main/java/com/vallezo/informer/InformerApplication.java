@@ -12,13 +12,14 @@ import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.IBinder;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.vallezo.informer.event.BroadcastReceiver2;
 import com.vallezo.informer.event.EventUtils;
@@ -662,8 +663,8 @@ public abstract class InformerApplication extends Application {
 						urlConnection.setRequestMethod("GET");
 						urlConnection.setDoOutput(false);
 						urlConnection.connect();
-						String directory = Environment.getExternalStorageDirectory() + "/download/";
-						File dir = new File(directory);
+						// The app's own files, which no other app can write, so the package can't be swapped before it installs.
+						File dir = new File(getFilesDir(), "download");
 						dir.mkdirs();
 						f = new File(dir, "app-" + client.getApplicationName().toLowerCase() + ".apk");
 
@@ -710,7 +711,8 @@ public abstract class InformerApplication extends Application {
 					if (result) {
 						try {
 					          Intent installer = new Intent(Intent.ACTION_VIEW);
-					          installer.setDataAndType(Uri.fromFile(f), "application/vnd.android.package-archive");
+					          installer.setDataAndType(FileProvider.getUriForFile(forActivity, getPackageName() + ".fileprovider", f), "application/vnd.android.package-archive");
+					          installer.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					          forActivity.startActivity(installer);
 					    } catch (Exception e) {
 					    	onApplicationUpgradeError(forActivity, e);
