@@ -17,7 +17,7 @@ interface ALNDomainDao : CatalogDao<ALNDomain> {
   @Query("SELECT count(*) FROM alndomain WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM alndomain WHERE catalogId = :catalogId AND alndomainId = :recordId LIMIT 1")
+  @Query("SELECT * FROM alndomain WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): ALNDomain?
 
   @Query("SELECT DISTINCT catalogId FROM alndomain")
@@ -36,8 +36,8 @@ interface ALNDomainDao : CatalogDao<ALNDomain> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same alndomainId held by another catalog is kept.
+   * Both ids must match, so the same recordid held by another catalog is kept.
    */
-  @Query("DELETE FROM alndomain WHERE catalogId = :catalogId AND alndomainId = :recordId")
+  @Query("DELETE FROM alndomain WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }

@@ -13,7 +13,7 @@ interface AllSiteAuthGroupsDao : CatalogDao<AllSiteAuthGroups> {
   @Query("SELECT count(*) FROM allsitegroups WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM allsitegroups WHERE catalogId = :catalogId AND locationAuthId = :recordId LIMIT 1")
+  @Query("SELECT * FROM allsitegroups WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): AllSiteAuthGroups?
 
   @Query("SELECT DISTINCT catalogId FROM allsitegroups")
@@ -23,9 +23,9 @@ interface AllSiteAuthGroupsDao : CatalogDao<AllSiteAuthGroups> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same locationAuthId in another catalog survives.
+   * Both ids must match, so the same recordid in another catalog survives.
    */
-  @Query("DELETE FROM allsitegroups WHERE catalogId = :catalogId AND locationAuthId = :recordId")
+  @Query("DELETE FROM allsitegroups WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 
   /**

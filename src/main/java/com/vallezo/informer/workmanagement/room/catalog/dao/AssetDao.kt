@@ -14,7 +14,7 @@ interface AssetDao : CatalogDao<Asset> {
   @Query("SELECT count(*) FROM asset WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM asset WHERE catalogId = :catalogId AND assetId = :recordId LIMIT 1")
+  @Query("SELECT * FROM asset WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): Asset?
 
   @Query("SELECT DISTINCT catalogId FROM asset")
@@ -54,8 +54,8 @@ interface AssetDao : CatalogDao<Asset> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same assetId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM asset WHERE catalogId = :catalogId AND assetId = :recordId")
+  @Query("DELETE FROM asset WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }

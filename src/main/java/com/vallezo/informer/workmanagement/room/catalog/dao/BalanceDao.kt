@@ -16,17 +16,17 @@ interface BalanceDao : CatalogDao<Balance> {
   /**
    * LIMIT 1 returns a single row even if the pair occurs more than once.
    */
-  @Query("SELECT * FROM balance WHERE catalogId = :catalogId AND balanceId = :recordId LIMIT 1")
+  @Query("SELECT * FROM balance WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): Balance?
 
   @Query("SELECT DISTINCT catalogId FROM balance")
   override fun getExistingCatalogIds(): List<Long>
 
   /**
-   * Matches balanceId across all catalogs, unlike findExistingCatalogEntry, which also requires
+   * Matches recordid across all catalogs, unlike findExistingCatalogEntry, which also requires
    * catalogId.
    */
-  @Query("SELECT * FROM balance WHERE balanceId = :recordId")
+  @Query("SELECT * FROM balance WHERE recordid = :recordId")
   fun fetchBalance(recordId: Long): Balance?
 
   @Query("SELECT * FROM balance WHERE balanceLocalId = :id")
@@ -43,8 +43,8 @@ interface BalanceDao : CatalogDao<Balance> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same balanceId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM balance WHERE catalogId = :catalogId AND balanceId = :recordId")
+  @Query("DELETE FROM balance WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }

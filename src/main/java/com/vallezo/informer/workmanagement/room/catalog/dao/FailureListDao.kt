@@ -13,9 +13,9 @@ interface FailureListDao : CatalogDao<FailureList> {
   override fun queryCountById(catalogId: Long): Int
 
   /**
-   * A catalog entry is matched on catalogId and failureId together.
+   * A catalog entry is matched on catalogId and recordid together.
    */
-  @Query("SELECT * FROM failurelist WHERE catalogId = :catalogId AND failureId = :recordId LIMIT 1")
+  @Query("SELECT * FROM failurelist WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): FailureList?
 
   @Query("SELECT DISTINCT catalogId FROM failurelist")
@@ -25,13 +25,13 @@ interface FailureListDao : CatalogDao<FailureList> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same failureId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM failurelist WHERE catalogId = :catalogId AND failureId = :recordId")
+  @Query("DELETE FROM failurelist WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 
   /**
-   * Looks up by the local primary key, not by the failureId used for catalog records.
+   * Looks up by the local primary key, not by the recordid used for catalog records.
    */
   @Query("SELECT * FROM failurelist WHERE failureLocalId = :localid")
   fun loadByLocalId(localid: Int): FailureList?

@@ -13,10 +13,10 @@ interface InventoryDao : CatalogDao<Inventory> {
   override fun queryCountById(catalogId: Long): Int
 
   /**
-   * A catalog entry is matched on catalogId and inventoryid together; LIMIT 1 returns one row even
+   * A catalog entry is matched on catalogId and recordid together; LIMIT 1 returns one row even
    * with duplicates.
    */
-  @Query("SELECT * FROM inventory WHERE catalogId = :catalogId AND inventoryid = :recordId LIMIT 1")
+  @Query("SELECT * FROM inventory WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): Inventory?
 
   @Query("SELECT DISTINCT catalogId FROM inventory")
@@ -26,8 +26,8 @@ interface InventoryDao : CatalogDao<Inventory> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * The same inventoryid held by another catalog is not deleted.
+   * The same recordid held by another catalog is not deleted.
    */
-  @Query("DELETE FROM inventory WHERE catalogId = :catalogId AND inventoryid = :recordId")
+  @Query("DELETE FROM inventory WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }

@@ -15,7 +15,7 @@ interface ItemDao : CatalogDao<Item> {
   override fun queryCountById(catalogId: Long): Int
 
   @Query(
-    "SELECT * FROM item WHERE catalogId = :catalogId AND itemId = :recordId LIMIT 1"
+    "SELECT * FROM item WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1"
   )
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): Item?
 
@@ -39,7 +39,7 @@ interface ItemDao : CatalogDao<Item> {
   /**
    * Both ids must match, so the same itemId in another catalog is kept.
    */
-  @Query("DELETE FROM item WHERE catalogId = :catalogId AND itemId = :recordId")
+  @Query("DELETE FROM item WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 
   /**

@@ -13,7 +13,7 @@ interface LocAuthDao : CatalogDao<LocAuth> {
   @Query("SELECT count(*) FROM locauth WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM locauth WHERE catalogId = :catalogId AND locAuthId = :recordId LIMIT 1")
+  @Query("SELECT * FROM locauth WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): LocAuth?
 
   @Query("SELECT DISTINCT catalogId FROM locauth")
@@ -30,8 +30,8 @@ interface LocAuthDao : CatalogDao<LocAuth> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same locAuthId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM locauth WHERE catalogId = :catalogId AND locAuthId = :recordId")
+  @Query("DELETE FROM locauth WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }

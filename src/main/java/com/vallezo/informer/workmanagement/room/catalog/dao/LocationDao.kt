@@ -15,10 +15,10 @@ interface LocationDao : CatalogDao<Location> {
   override fun queryCountById(catalogId: Long): Int
 
   /**
-   * A catalog entry is matched on catalogId and locationsId together; LIMIT 1 returns a single
+   * A catalog entry is matched on catalogId and recordid together; LIMIT 1 returns a single
    * row.
    */
-  @Query("SELECT * FROM location WHERE catalogId = :catalogId AND locationsId = :recordId LIMIT 1")
+  @Query("SELECT * FROM location WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): Location?
 
   @Query("SELECT DISTINCT catalogId FROM location")
@@ -40,7 +40,7 @@ interface LocationDao : CatalogDao<Location> {
   @Query("SELECT * FROM location WHERE locationLocalId = :locationLocalId")
   fun loadByLocalId(locationLocalId: Int): Location?
 
-  @Query("SELECT * FROM location WHERE locationsId = :recordId")
+  @Query("SELECT * FROM location WHERE recordid = :recordId")
   fun fetchLocationByRecordId(recordId: Long): Location?
 
   @Query("SELECT DISTINCT location.* from location INNER JOIN storeroomsbypers on location.siteid LIKE storeroomsbypers.siteid WHERE location.siteid = :siteId AND location.location LIKE '%' || :search || '%'" )
@@ -50,8 +50,8 @@ interface LocationDao : CatalogDao<Location> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same locationsId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM location WHERE catalogId = :catalogId AND locationsId = :recordId")
+  @Query("DELETE FROM location WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }

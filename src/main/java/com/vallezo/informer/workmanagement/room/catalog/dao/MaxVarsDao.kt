@@ -13,7 +13,7 @@ interface MaxVarsDao : CatalogDao<MaxVars> {
   @Query("SELECT count(*) FROM maxvars WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM maxvars WHERE catalogId = :catalogId AND maxvarsId = :recordId LIMIT 1")
+  @Query("SELECT * FROM maxvars WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): MaxVars?
 
   @Query("SELECT DISTINCT catalogId FROM maxvars")
@@ -23,9 +23,9 @@ interface MaxVarsDao : CatalogDao<MaxVars> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same maxvarsId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM maxvars WHERE catalogId = :catalogId AND maxvarsId = :recordId")
+  @Query("DELETE FROM maxvars WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 
   /**

@@ -17,7 +17,7 @@ interface NumericDomainDao : CatalogDao<NumericDomain> {
   @Query("SELECT count(*) FROM numericDomain WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM numericDomain WHERE catalogId = :catalogId AND numericDomainId = :recordId LIMIT 1")
+  @Query("SELECT * FROM numericDomain WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): NumericDomain?
 
   @Query("SELECT DISTINCT catalogId FROM numericDomain")
@@ -36,8 +36,8 @@ interface NumericDomainDao : CatalogDao<NumericDomain> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same numericDomainId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM numericDomain WHERE catalogId = :catalogId AND numericDomainId = :recordId")
+  @Query("DELETE FROM numericDomain WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }

@@ -14,7 +14,7 @@ interface PersonDao : CatalogDao<Person> {
   @Query("SELECT count(*) FROM person WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM person WHERE catalogId = :catalogId AND personId = :recordId LIMIT 1")
+  @Query("SELECT * FROM person WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): Person?
 
   @Query("SELECT DISTINCT catalogId FROM person")
@@ -36,9 +36,9 @@ interface PersonDao : CatalogDao<Person> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same personId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM person WHERE catalogId = :catalogId AND personId = :recordId")
+  @Query("DELETE FROM person WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 
   /**

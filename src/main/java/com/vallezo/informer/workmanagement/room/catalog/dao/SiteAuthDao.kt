@@ -13,7 +13,7 @@ interface SiteAuthDao : CatalogDao<SiteAuth> {
   @Query("SELECT count(*) FROM siteauth WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM siteauth WHERE catalogId = :catalogId AND siteAuthId = :recordId LIMIT 1")
+  @Query("SELECT * FROM siteauth WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): SiteAuth?
 
   @Query("SELECT DISTINCT catalogId FROM siteauth")
@@ -23,9 +23,9 @@ interface SiteAuthDao : CatalogDao<SiteAuth> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same siteAuthId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM siteauth WHERE catalogId = :catalogId AND siteAuthId = :recordId")
+  @Query("DELETE FROM siteauth WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 
 

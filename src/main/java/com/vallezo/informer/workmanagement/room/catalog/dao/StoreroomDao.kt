@@ -14,7 +14,7 @@ interface StoreroomDao : CatalogDao<Storeroom> {
   @Query("SELECT count(*) FROM storeroom WHERE catalogId = :catalogId")
   override fun queryCountById(catalogId: Long): Int
 
-  @Query("SELECT * FROM storeroom WHERE catalogId = :catalogId AND storeroomId = :recordId LIMIT 1")
+  @Query("SELECT * FROM storeroom WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): Storeroom?
 
   @Query("SELECT DISTINCT catalogId FROM storeroom")
@@ -24,9 +24,9 @@ interface StoreroomDao : CatalogDao<Storeroom> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same storeroomId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM storeroom WHERE catalogId = :catalogId AND storeroomId = :recordId")
+  @Query("DELETE FROM storeroom WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 
   /**

@@ -14,10 +14,10 @@ interface SynonymDomainDao : CatalogDao<SynonymDomain> {
   override fun queryCountById(catalogId: Long): Int
 
   /**
-   * A catalog entry is matched on catalogId and synonymDomainId together; LIMIT 1 returns a single
+   * A catalog entry is matched on catalogId and recordid together; LIMIT 1 returns a single
    * row.
    */
-  @Query("SELECT * FROM synonymdomain WHERE catalogId = :catalogId AND synonymDomainId = :recordId LIMIT 1")
+  @Query("SELECT * FROM synonymdomain WHERE catalogId = :catalogId AND recordid = :recordId LIMIT 1")
   override fun findExistingCatalogEntry(catalogId: Long, recordId: Long): SynonymDomain?
 
   @Query("SELECT DISTINCT catalogId FROM synonymdomain")
@@ -45,8 +45,8 @@ interface SynonymDomainDao : CatalogDao<SynonymDomain> {
   override fun clearCatalogById(catalogId: Long)
 
   /**
-   * Both ids must match, so the same synonymDomainId in another catalog is kept.
+   * Both ids must match, so the same recordid in another catalog is kept.
    */
-  @Query("DELETE FROM synonymdomain WHERE catalogId = :catalogId AND synonymDomainId = :recordId")
+  @Query("DELETE FROM synonymdomain WHERE catalogId = :catalogId AND recordid = :recordId")
   override fun deleteByRecordId(catalogId: Long, recordId: Long)
 }
