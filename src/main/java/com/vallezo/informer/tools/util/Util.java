@@ -40,9 +40,9 @@ public class Util {
 	protected static final SimpleDateFormat monthYearFormat = new SimpleDateFormat("MMM yyyy");
 	protected static final SimpleDateFormat shortDateFormat = new SimpleDateFormat("MM/dd/yyyy");
 	/**
-	 * The pattern hh is the 12-hour clock with no AM/PM marker, so 14:05:09 formats as 02:05:09.
+	 * The pattern HH is the 24-hour clock, like timeFormat, so 14:05:09 formats as 14:05:09.
 	 */
-	protected static final SimpleDateFormat longDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss");
+	protected static final SimpleDateFormat longDateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
 
 	// //////////////////////////////////////////////////////////////////////////////
 	// Other methods

@@ -18,7 +18,9 @@ import com.vallezo.informer.tools.ToolsTestApp;
 import com.vallezo.informer.workmanagement.SignedInApp;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,6 +89,26 @@ public class QueueScreenTest {
         app.service.getNotificationDao(QueuedJob.class).deleteById(jobId);
         SignedInApp.find(queue.getWindow().getDecorView(), "Refresh").performClick();
         ToolsTestApp.waitFor(() -> positionOf(list, jobId) == -1);
+    }
+
+    /** A job queued in the afternoon shows its queued time on the 24-hour clock in the row's expanded date. */
+    @Test
+    public void expandedDateShowsAfternoonTime() throws Exception {
+        ToolsTestApp app = ToolsTestApp.get();
+        QueueManagementActivity queue = queueListingADownload(app);
+        ListView list = queue.getListView();
+        QueuedJob job = app.service.getNotificationDao(QueuedJob.class).queryForId(jobId);
+        job.setQueuedDate(new GregorianCalendar(2024, Calendar.MAY, 4, 14, 5, 9).getTime());
+        app.service.getNotificationDao(QueuedJob.class).update(job);
+
+        SignedInApp.find(queue.getWindow().getDecorView(), "Refresh").performClick();
+        ToolsTestApp.waitFor(() -> "05/04/2024".equals(dateText(list, com.vallezo.informer.tools.R.id.date)));
+        assertEquals("05/04/2024 14:05:09", dateText(list, com.vallezo.informer.tools.R.id.expanded_date));
+    }
+
+    private String dateText(ListView list, int viewId) {
+        View row = list.getChildAt(positionOf(list, jobId) - list.getFirstVisiblePosition());
+        return row == null ? null : ((android.widget.TextView) row.findViewById(viewId)).getText().toString();
     }
 
     @Test
