@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * the property names.
  */
 data class StatusConfiguration (
-    @SerializedName("getSequence")
+    @SerializedName("sequence")
     var sequence: Int,
 
     @SerializedName("to-status")
