@@ -30,13 +30,21 @@ Map<String,LiveData<String>>? = null, private val selectionCallback: (DialogItem
     return binding
   }
 
+  /** The count each row follows now, so a row bound to another option stops following the old. */
+  private val rowTotals =
+      HashMap<ItemSelectableLabelBinding, Pair<LiveData<String>, Observer<String>>>()
+
   override fun bind(binding: ItemSelectableLabelBinding, item: DialogItemOption<T>) {
     binding.option = item
-    // Only titles present in the map get a live count. The observer follows lifecycleOwner, not
-    // the row.
-    optionTotalMap?.get(item.title)?.observe(lifecycleOwner, Observer { total ->
-      binding.optionCount = total
-    })
+    // Only titles present in the map get a live count. A recycled row first drops the observer and
+    // the count of the option it showed before.
+    rowTotals.remove(binding)?.let { (total, observer) -> total.removeObserver(observer) }
+    binding.optionCount = null
+    optionTotalMap?.get(item.title)?.let { total ->
+      val observer = Observer<String> { binding.optionCount = it }
+      rowTotals[binding] = total to observer
+      total.observe(lifecycleOwner, observer)
+    }
   }
 
   /**

@@ -182,6 +182,30 @@ public class WorkOrderScreensTest {
         app.runUntil(() -> wonums(R.id.work_orders).equals(Arrays.asList("1003", "1002", "1001", "1004")));
     }
 
+    /** A category row rebound to another option, as the list does with a row it recycles, follows only that option's count. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void categoryRowReboundToAnotherOptionShowsOnlyThatOptionsCount() throws Exception {
+        app.runUntil(() -> wonums(R.id.work_orders).size() == 4);
+        view(R.id.category).performClick();
+        View categories = sheet("WoCategoryBottomSheet");
+        app.runUntil(() -> texts(categories).containsAll(Arrays.asList("All", "4", "In progress", "1")));
+        RecyclerView choices = categories.findViewById(R.id.choices);
+        DialogItemListAdapter<?> adapter = (DialogItemListAdapter<?>) choices.getAdapter();
+        List<String> titles = new ArrayList<>();
+        for (DialogItemOption<?> option : adapter.getCurrentList()) {
+            titles.add(option.getTitle());
+        }
+        RecyclerView.ViewHolder row = choices.findViewHolderForAdapterPosition(titles.indexOf("All"));
+        ((RecyclerView.Adapter) adapter).bindViewHolder(row, titles.indexOf("In progress"));
+        app.idle();
+        assertEquals(Arrays.asList("In progress", "1"), texts(row.itemView));
+
+        ((androidx.lifecycle.MutableLiveData<String>) adapter.getOptionTotalMap().get("All")).setValue("5");
+        app.idle();
+        assertEquals(Arrays.asList("In progress", "1"), texts(row.itemView));
+    }
+
     @Test
     public void mapModeShowsTheWorkOrdersMarkersAndAnInfoWindowOpensOne() throws Exception {
         app.runUntil(() -> wonums(R.id.work_orders).size() == 4);
