@@ -11,12 +11,13 @@ import kotlinx.coroutines.withContext
 class TaskRepository @Inject constructor(private val informer: InformerRepository) {
 
     /**
-     * Returns the first matching task and runs on the caller's thread, unlike loadTaskById.
+     * Returns the first matching task, or null when none, and runs on the caller's thread, unlike
+     * loadTaskById.
      */
-    suspend fun lookupTaskByWorkorderId(workorderId: Long): Task {
+    suspend fun lookupTaskByWorkorderId(workorderId: Long): Task? {
         val task = informer.taskDao().queryBuilder().where().eq("workorderid", workorderId).queryForFirst()
         // Reloads the linked workorder so its fields are filled in before returning.
-        informer.workOrderDao().refresh(task.workorder)
+        if (task != null) informer.workOrderDao().refresh(task.workorder)
         return task
     }
 

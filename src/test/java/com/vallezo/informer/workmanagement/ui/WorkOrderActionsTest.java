@@ -410,6 +410,25 @@ public class WorkOrderActionsTest {
         assertTrue(bookedHours().get(0) * 3600 >= 1);
     }
 
+    /** The task's rows leave the device (a sync drops them) while its timer runs. */
+    @Test
+    public void laborTimerForATaskNoLongerOnTheDeviceShowsAnErrorOnSave() throws Exception {
+        toolbarMenu(R.id.start_timer);
+        android.app.Dialog start = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        start.findViewById(R.id.timer_for_tasks).performClick();
+        tap("Replace the mechanical seal");
+        start.findViewById(R.id.ok_button).performClick();
+        app.runUntil(() -> shown("Pause") != null);
+        com.j256.ormlite.dao.Dao<com.vallezo.informer.workmanagement.data.notification.model.Task, Long> tasks =
+                com.vallezo.informer.service.InformerClient.getInstanceOrThrow(app.main())
+                        .getNotificationDao(com.vallezo.informer.workmanagement.data.notification.model.Task.class);
+        tasks.delete(tasks.queryForAll());
+        tap("Finish");
+        saveLabor();
+        app.runUntil(() -> shown(app.main().getString(R.string.no_task_provided)) != null);
+        assertTrue(bookedHours().isEmpty());
+    }
+
     @Test
     public void longDescriptionShowsTheHtmlUnderItsIdentifier() throws Exception {
         go(NavGraphDirections.Companion.actionGlobalLongDescriptionFragment("<p>Seal kit SEAL-25</p>", "1001 long description"));
