@@ -185,7 +185,8 @@ public class PaginatedDocumentDownloadAction extends BaseQueueableAction
             {
                 // Download complete
                 getDocumentLibraryOrDie(context).deliverCompletedDownload(docInfoId, scratch, fileName, changeDate);
-                fireCompletionEvent(context, fragment, scratch);
+                // The scratch file is gone now (moved or deleted); the event names the library's copy.
+                fireCompletionEvent(context, fragment, getDocumentLibraryOrDie(context).getCachedAttachedDocument(docInfoId, changeDate));
             }
         }
         catch (IOException e)

@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.j256.ormlite.dao.Dao;
+import com.vallezo.informer.event.AttachedDocumentEvent;
+import com.vallezo.informer.event.BroadcastConstants;
 import com.vallezo.informer.model.CatalogRefreshAction;
 import com.vallezo.informer.model.NotificationCommand;
 import com.vallezo.informer.model.NotificationContent;
@@ -32,6 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTime;
 import org.threeten.bp.LocalDateTime;
@@ -246,6 +255,25 @@ public class DataJobsTest {
         // The history fetch leaves the search's rows alone.
         assertEquals("1006", available.getAvailableWos().getValue().get(0).getWonum());
         assertEquals(1, available.getAvailableWos().getValue().size());
+    }
+
+    /** A document fetched page by page lands in the document library; the success broadcast names that file, not the emptied scratch file. */
+    @Test
+    public void pagedDocumentDownloadReportsTheDeliveredFile() throws Exception {
+        AtomicReference<File> reported = new AtomicReference<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                reported.set(((AttachedDocumentEvent) intent.getParcelableExtra(BroadcastConstants.EXTRA_ATTACHDOC_EVENT_INFO)).localFile);
+            }
+        }, new IntentFilter(BroadcastConstants.ACTION_DOWNLOAD_SUCCESS, "*/*"));
+        await(() -> client.getAttachDocumentLibrary2().getCachedAttachedDocument(1751L) != null); // the initial load's copy
+        // A change date newer than that copy's, so the document is fetched again, page by page.
+        client.queueFileDownload("attachments/1751/pump-seal-procedure.txt", new Date(), 1751L);
+        await(() -> reported.get() != null);
+        assertEquals(client.getAttachDocumentLibrary2().getCachedAttachedDocument(1751L), reported.get());
+        assertEquals("pump-seal-procedure.txt", reported.get().getName());
+        assertTrue(reported.get().isFile());
     }
 
     /** A refresh of a catalog the server changed updates the stored row in place (the downtime report stops the asset). */
