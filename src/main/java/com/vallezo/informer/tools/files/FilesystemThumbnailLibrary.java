@@ -141,8 +141,9 @@ public class FilesystemThumbnailLibrary implements ThumbnailLibrary {
     }
 
     /**
-     * Example: id 0x12345 maps to thumbs/123/45, id 0x1234 to thumbs/123/4, and -5 to
-     * thumbs/neg/5.
+     * Example: id 0x12345 maps to thumbs/123/45.jpg, id 0x1234 to thumbs/123/4.jpg, and -5 to
+     * thumbs/neg/5.jpg. The suffix keeps a thumbnail (thumbs/123.jpg for 0x123) off the path of a
+     * folder (thumbs/123).
      */
     private File localPathForDocument(long docId) {
         File thumbsDir = getThumbsDir();
@@ -158,7 +159,7 @@ public class FilesystemThumbnailLibrary implements ThumbnailLibrary {
             path.append(id.substring(0, 3)).append(File.separator);
             id = id.substring(3);
         }
-        path.append(id);
+        path.append(id).append(".jpg");
 
         return new File(thumbsDir, path.toString());
     }
