@@ -12,12 +12,27 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.vallezo.informer.tools.R;
+import com.vallezo.informer.workmanagement.businesscase.AttachDocumentBusinessCase;
+import com.vallezo.informer.workmanagement.config.ConfigRepository;
+import com.vallezo.informer.workmanagement.data.DocumentRepository;
+import com.vallezo.informer.workmanagement.data.InformerRepository;
+import com.vallezo.informer.workmanagement.data.SharedPreferencesRepository;
+import com.vallezo.informer.workmanagement.di.modules.ConfigurationModule;
+import com.vallezo.informer.workmanagement.ui.DrawingFragment;
+import com.vallezo.informer.workmanagement.ui.DrawingViewModel;
+import com.vallezo.informer.workmanagement.ui.OnDrawingCompleteCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,11 +54,36 @@ import org.robolectric.shadows.ShadowDialog;
 public class DrawingScreensTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static void stroke(DrawingView view, float y) {
+    private DrawingViewModel model;
+
+    private static void stroke(View view, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 190, y, 0));
+    }
+
+    /** The work-order redline screen (DrawingFragment) on the image at input, "" for none; not laid out yet. */
+    private View workOrderRedline(String input) throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Application app = activity.getApplication();
+        ConfigRepository config = new ConfigRepository(ConfigurationModule.provideConfigManager(app.getResources()));
+        model = new DrawingViewModel(config, new DocumentRepository(new InformerRepository(app, config),
+                new SharedPreferencesRepository(app), new AttachDocumentBusinessCase(), config));
+        DrawingFragment fragment = new DrawingFragment();
+        fragment.setViewModelFactory(new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> type) {
+                return type.cast(model);
+            }
+        });
+        Bundle args = new Bundle();
+        args.putString("inputPath", input);
+        args.putString("outputPath", new File(tmp.getRoot(), "wo-red.png").getPath());
+        args.putSerializable("onComplete", (OnDrawingCompleteCallback) c -> kotlin.Unit.INSTANCE);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity.findViewById(R.id.redline);
     }
 
     @Test
@@ -85,5 +125,14 @@ public class DrawingScreensTest {
         shadowOf(activity).clickMenuItem(R.id.done);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Color.BLACK, BitmapFactory.decodeFile(output.getPath()).getPixel(100, 40));
+    }
+
+    @Test
+    public void workOrderRedlineStrokeBeforeItsDrawingDoesNotCrash() throws Exception {
+        View view = workOrderRedline("");
+        stroke(view, 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        stroke(view, 50);
+        assertEquals(Color.RED, model.getDrawing().getValue().getPixel(100, 50));
     }
 }

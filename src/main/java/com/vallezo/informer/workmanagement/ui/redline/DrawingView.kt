@@ -166,12 +166,12 @@ class DrawingView : AppCompatImageView {
     }
 
     private fun touchUp() {
-        // Commits the stroke into the bitmap through the canvas from setVM, so setVM must have
-        // received a drawing before the first touch ends.
+        // Commits the stroke into the bitmap through the canvas from setVM. A stroke that ends
+        // before setVM has received a drawing has no bitmap to go into and is dropped.
         path.lineTo(touchX, touchY)
 
         // commit the path to our offscreen
-        canvas.drawPath(path, paint)
+        if (::canvas.isInitialized) canvas.drawPath(path, paint)
 
         // kill this so we don't double draw
         path.reset()
