@@ -135,4 +135,21 @@ public class DrawingScreensTest {
         stroke(view, 50);
         assertEquals(Color.RED, model.getDrawing().getValue().getPixel(100, 50));
     }
+
+    @Test
+    public void workOrderRedlineRefitsToAnImageOfAnotherShape() throws Exception {
+        File input = tmp.newFile("wide.png");
+        Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(input));
+        View view = workOrderRedline(input.getPath());
+        for (int i = 0; i < 100 && view.getBackground() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(view.getWidth() / 2, view.getMeasuredHeight());
+        model.setAspectRatio(0.5f);
+        model.getDrawing().setValue(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(view.getHeight(), view.getMeasuredHeight());
+        assertEquals(view.getHeight() / 2, view.getMeasuredWidth());
+    }
 }

@@ -81,13 +81,10 @@ class DrawingView : AppCompatImageView {
                         canvas = Canvas(drawing)
 
                         //Make sure we stick correctly to the new image
-                        //@TODO confirm this triggers a layout and draw.
-                        //Unsure if we need to call invalidate first.
                         invalidate()
-                        // Re-measures at the current size so onMeasure refits the view to the new
-                        // image's aspect ratio.
-                        measure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
-                                MeasureSpec.makeMeasureSpec(measuredHeight, MeasureSpec.EXACTLY))
+                        // A layout pass from the parent's sizes, so onMeasure refits the view to
+                        // the new image's aspect ratio, larger or smaller.
+                        requestLayout()
                     }
                 }
     }
@@ -95,8 +92,8 @@ class DrawingView : AppCompatImageView {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
-        // The above calls invalidate and measure, each of which should trigger
-        // this as they both cause a layout pass. measure will get both
+        // Any layout pass that changes the size gets here, including the one setVM's observer
+        // requests.
 
         viewModel?.updateSize(w, h)
     }
