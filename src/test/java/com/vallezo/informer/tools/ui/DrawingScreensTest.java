@@ -137,6 +137,15 @@ public class DrawingScreensTest {
     }
 
     @Test
+    public void workOrderRedlineWithoutImageMeasuresToItsSpace() throws Exception {
+        View view = workOrderRedline("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        assertEquals(view.getWidth(), view.getMeasuredWidth());
+        assertEquals(view.getHeight(), view.getMeasuredHeight());
+    }
+
+    @Test
     public void workOrderRedlineRefitsToAnImageOfAnotherShape() throws Exception {
         File input = tmp.newFile("wide.png");
         Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(input));

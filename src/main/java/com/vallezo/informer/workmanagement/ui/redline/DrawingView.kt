@@ -118,7 +118,7 @@ class DrawingView : AppCompatImageView {
         if (ratio == null) {
 
             viewModel?.updateSize(cW, cH)
-            super.onMeasure(cW, cH)
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }
 
