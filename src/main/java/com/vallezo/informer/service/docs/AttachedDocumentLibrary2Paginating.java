@@ -78,9 +78,10 @@ public class AttachedDocumentLibrary2Paginating extends AttachedDocumentLibrary2
     /**
      * Moves a finished download into the document's cache directory under origName and stamps it
      * with assertedChangeDate. It then deletes every other file in that directory. If a copy at
-     * least as new is already cached, only the downloaded file is deleted.
+     * least as new is already cached, only the downloaded file is deleted. Returns the document's
+     * cached file: the moved one, or the copy it kept.
      */
-    void deliverCompletedDownload(long docinfoid, File cacheFile, String origName, Date assertedChangeDate) throws FilePersistenceException
+    File deliverCompletedDownload(long docinfoid, File cacheFile, String origName, Date assertedChangeDate) throws FilePersistenceException
     {
 
         File pCopy = getCachedAttachedDocument(docinfoid, assertedChangeDate);
@@ -94,7 +95,7 @@ public class AttachedDocumentLibrary2Paginating extends AttachedDocumentLibrary2
             {
                 log.warn("Failed to delete {}", cacheFile);
             }
-            return;
+            return pCopy;
         }
 
         File lDir = localDirForDocument(docinfoid);
@@ -128,6 +129,7 @@ public class AttachedDocumentLibrary2Paginating extends AttachedDocumentLibrary2
                 if (!f.delete()) throw new FilePersistenceException("Unable to delete file " + f);
             }
         }
+        return dest;
     }
 
     /**

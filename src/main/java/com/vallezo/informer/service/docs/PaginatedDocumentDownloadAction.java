@@ -184,9 +184,9 @@ public class PaginatedDocumentDownloadAction extends BaseQueueableAction
             if (!moreToFetch)
             {
                 // Download complete
-                getDocumentLibraryOrDie(context).deliverCompletedDownload(docInfoId, scratch, fileName, changeDate);
-                // The scratch file is gone now (moved or deleted); the event names the library's copy.
-                fireCompletionEvent(context, fragment, getDocumentLibraryOrDie(context).getCachedAttachedDocument(docInfoId, changeDate));
+                // Delivery moves or deletes the scratch file; the event names the copy the library keeps.
+                fireCompletionEvent(context, fragment,
+                    getDocumentLibraryOrDie(context).deliverCompletedDownload(docInfoId, scratch, fileName, changeDate));
             }
         }
         catch (IOException e)
